@@ -1,0 +1,108 @@
+package com.prinelix.taggone.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class DefaultItems(
+    var ID: Int = 0,
+    var Language: Int = 0,
+    var CategoryID: Int? = 0,
+    var Title: String? = "",
+    var InitialLink: String? = "",
+    var Icon: String? = "",
+    var Color: String? = "",
+    var Priority: Int? = 10,
+    var Active: Int? = 0,
+    var Type: String? = "",
+    var Placeholder: String? = "",
+    var CreationDate: String? = "",
+    var ModificationDate: String? = "",
+    var Deleted: Int? = 0,
+    var DeletedBy: Int? = 0,
+    var DeletedDate: String? = "",
+    var Alias: String? = ""
+) : Parcelable {
+    /**
+     * Reads fields in exactly the order writeToParcel writes them; reordering either side
+     * misaligns every later field.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readNullableInt(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readNullableInt(),
+        parcel.readNullableInt(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readNullableInt(),
+        parcel.readNullableInt(),
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    /**
+     * This field order is the format the Parcel constructor reads back.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(ID)
+        parcel.writeInt(Language)
+        parcel.writeNullableInt(CategoryID)
+        parcel.writeString(Title)
+        parcel.writeString(InitialLink)
+        parcel.writeString(Icon)
+        parcel.writeString(Color)
+        parcel.writeNullableInt(Priority)
+        parcel.writeNullableInt(Active)
+        parcel.writeString(Type)
+        parcel.writeString(Placeholder)
+        parcel.writeString(CreationDate)
+        parcel.writeString(ModificationDate)
+        parcel.writeNullableInt(Deleted)
+        parcel.writeNullableInt(DeletedBy)
+        parcel.writeString(DeletedDate)
+        parcel.writeString(Alias)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Android finds the Creator through the CREATOR name, so the companion must keep it.
+     */
+    companion object CREATOR : Parcelable.Creator<DefaultItems> {
+        override fun createFromParcel(parcel: Parcel): DefaultItems {
+            return DefaultItems(parcel)
+        }
+
+        override fun newArray(size: Int): Array<DefaultItems?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
+
+// A nullable Int is stored as a presence flag (0 = null, 1 = present) followed by the value.
+private fun Parcel.readNullableInt(): Int? {
+    // Any nonzero flag counts as present, and only then is the value read.
+    return if (readInt() == 0) null else readInt()
+}
+
+/**
+ * A null uses one int and a present value uses two: Priority 10 is written as 1 then 10, and null
+ * as just 0.
+ */
+private fun Parcel.writeNullableInt(value: Int?) {
+    if (value == null) {
+        writeInt(0)
+    } else {
+        writeInt(1)
+        writeInt(value)
+    }
+}

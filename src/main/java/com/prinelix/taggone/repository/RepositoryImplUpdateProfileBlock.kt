@@ -1,0 +1,27 @@
+package com.prinelix.taggone.repository
+
+import com.prinelix.taggone.data.request.GetMyProfile
+
+suspend fun RepositoryImpl.updateProfileBlock(request: GetMyProfile, memberId: Int) {
+    request.user.let { user ->
+        if (user != null) {
+            if(user.isNotEmpty()){
+                dao.addUser(user[0])
+            }
+        }
+    }
+
+    // memberId, not the returned user's ID, picks the items to clear; runs even when myItems is
+    // null.
+    dao.deleteMyItems(memberId)
+
+    request.myItems.let { items ->
+        if (items != null) {
+            if(items.isNotEmpty()){
+                items.forEach {
+                    dao.addMyItem(it)
+                }
+            }
+        }
+    }
+}

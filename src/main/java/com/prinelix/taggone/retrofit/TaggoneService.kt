@@ -1,0 +1,6 @@
+package com.prinelix.taggone.retrofit
+
+/**
+ * This interface declares no members; the endpoints are in TaggoneResponse.
+ */
+interface TaggoneService
