@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.prinelix.taggone.MainActivity
 import com.prinelix.taggone.R
@@ -99,7 +99,7 @@ class DecryptNFCTagDialog : BottomSheetDialogFragment() {
                         // toInt throws for numbers outside Int range, and the catch reports that
                         // as a wrong code.
                         val action = DecryptNFCTagDialogDirections.actionToUserDetails(decryptedCardID.toInt())
-                        (lifecycleActivity as MainActivity).navController.navigate(action)
+                        (requireActivity() as MainActivity).navController.navigate(action)
 
                     }
 

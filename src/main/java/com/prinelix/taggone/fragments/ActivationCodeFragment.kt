@@ -92,7 +92,7 @@ class ActivationCodeFragment : Fragment() {
     }
 
     private fun showSuccessPopUp() {
-        (lifecycleActivity as MainActivity).dimBackground(true)
+        (requireActivity() as MainActivity).dimBackground(true)
         val inflater =
             requireActivity().getSystemService(AppCompatActivity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.popup_message, null)
@@ -115,8 +115,8 @@ class ActivationCodeFragment : Fragment() {
         // Runs on every dismissal path: close button, outside tap or back. Each one undims and
         // navigates.
         popupWindow.setOnDismissListener {
-            (lifecycleActivity as MainActivity).dimBackground(false)
-            (lifecycleActivity as MainActivity).navController.navigate(R.id.MainFragment)
+            (requireActivity() as MainActivity).dimBackground(false)
+            (requireActivity() as MainActivity).navController.navigate(R.id.MainFragment)
         }
 
         popupWindow.showAtLocation(requireView(), Gravity.CENTER, 0, 0)

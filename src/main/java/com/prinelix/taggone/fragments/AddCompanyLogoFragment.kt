@@ -193,8 +193,8 @@ class AddCompanyLogoFragment : Fragment() {
         company = args.company ?: ""
         department = args.department ?: ""
         // A member ID of 0 means no stored member, so no user is loaded.
-        if (AppPreferences.getMemberID() !=0){
-            viewModel.getSingleUserFromDB(AppPreferences.getMemberID())
+        if (AppPreferences.memberID !=0){
+            viewModel.getSingleUserFromDB(AppPreferences.memberID)
         }
         return binding.root
 
@@ -207,7 +207,7 @@ class AddCompanyLogoFragment : Fragment() {
                 // LiveData hands its last value to each new observer. Clearing it after navigating
                 // stops a later view from seeing "success" again and navigating twice.
                 if (msg == "success"){
-                    AppPreferences.setAccountInfoAdded(true)
+                    AppPreferences.accountInfoAdded = true
                     binding.sendVerifyProgressBar.visibility = View.GONE
                     val action = AddCompanyLogoFragmentDirections.actionAddCompanyLogoFragmentToMainFragment()
                     requireView().findNavController().navigate(action)
@@ -238,7 +238,7 @@ class AddCompanyLogoFragment : Fragment() {
 
             binding.sendVerifyProgressBar.visibility = View.VISIBLE
             viewModel.addMyData(
-                imageFile!!,AppPreferences.getMemberID(),fullName,title,company,department,"","","")
+                imageFile!!,AppPreferences.memberID,fullName,title,company,department,"","","")
         }
 
         binding.addLogoCardView.setOnClickListener {
@@ -254,7 +254,7 @@ class AddCompanyLogoFragment : Fragment() {
     }
 
     private fun addYourImage() {
-        if (hasPermissions(this.getLifecycleActivity() as Context, PERMISSIONS)) {
+        if (hasPermissions(requireActivity() as Context, PERMISSIONS)) {
             showCameraGalleryAlert()
         } else {
             permReqLauncher.launch(PERMISSIONS)
@@ -333,7 +333,7 @@ class AddCompanyLogoFragment : Fragment() {
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         // The member ID plus a second-resolution timestamp names the output. Two crops by the same
         // member within one second write to the same file.
-        var croppedImageName = "Android_bg_${AppPreferences.getMemberID()}_${timeStamp}.jpg"
+        var croppedImageName = "Android_bg_${AppPreferences.memberID}_${timeStamp}.jpg"
 
         val imageCropIntent = UCrop.of(
             photoURI,

@@ -11,7 +11,7 @@ import java.io.Serializable
 class AddCompanyLogoFragmentDirections private constructor() {
     private data class ActionAddCompanyLogoFragmentToMainFragment(val user: User? = null) :
         NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable. If User is neither, the bundle gets no
             // "user" key at all. A null user is still written under the key.
@@ -23,7 +23,7 @@ class AddCompanyLogoFragmentDirections private constructor() {
             return result
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             // Action id from the generated R class. It must exist in the navigation graph, or
             // navigate() fails at run time.
             return R.id.action_AddCompanyLogoFragment_to_MainFragment

@@ -65,7 +65,7 @@ class LanguageFragment : Fragment() {
                         // Single choice: only the clicked ID stays checked and every other entry
                         // is cleared. The whole list is then redrawn.
                         data.forEach { language ->
-                            language.checked = language.ID == item.ID
+                            language.isChecked = language.ID == item.ID
                         }
                         adapter.notifyDataSetChanged()
                         // The choice is only kept here and is applied when Save is pressed.
@@ -90,7 +90,7 @@ class LanguageFragment : Fragment() {
             Language(
                 1,
                 "English", "en",
-                checked = (AppPreferences.getLanguageCode() == "en")
+                isChecked = (AppPreferences.languageCode == "en")
             )
         )
 
@@ -98,7 +98,7 @@ class LanguageFragment : Fragment() {
             Language(
                 5,
                 "German", "de",
-                checked = (AppPreferences.getLanguageCode() == "de")
+                isChecked = (AppPreferences.languageCode == "de")
             )
         )
 
@@ -106,7 +106,7 @@ class LanguageFragment : Fragment() {
             Language(
                 6,
                 "Turkish", "tr",
-                checked = (AppPreferences.getLanguageCode() == "tr")
+                isChecked = (AppPreferences.languageCode == "tr")
             )
         )
         return list
@@ -131,11 +131,11 @@ class LanguageFragment : Fragment() {
             val _selectedLanguageID = selectedLanguageID
             if (_selectedLanguageCode != null && _selectedLanguageID != null) {
                 //make change and refresh fragment
-                if (_selectedLanguageCode != AppPreferences.getLanguageCode()) {
-                    AppPreferences.setLanguageID(_selectedLanguageID)
-                    AppPreferences.setLanguageCode(_selectedLanguageCode)
+                if (_selectedLanguageCode != AppPreferences.languageCode) {
+                    AppPreferences.languageID = _selectedLanguageID
+                    AppPreferences.languageCode = _selectedLanguageCode
                     // This cast throws if the fragment is hosted by any other activity.
-                    val lifecycleActivity = getLifecycleActivity() as MainActivity
+                    val lifecycleActivity = requireActivity() as MainActivity
                     lifecycleActivity.changeAppLanguage(_selectedLanguageCode, false, true)
                 } else { //just navigate back
                     requireView().findNavController().navigateUp()

@@ -67,7 +67,7 @@ interface Repository {
      * The picture is passed as a File, and unlike most calls here no deviceID is sent.
      */
     suspend fun addMyData(
-        profilePicture: File,
+        profilePicture: File?,
         member_id: Int,
         full_name: String,
         title: String,

@@ -528,7 +528,7 @@ class RepositoryImpl(
         return if (NetworkManager.isOnline(context)) {
             try {
                 val photoBody: RequestBody? = profilePicture?.let {
-                    profilePicture.asRequestBody("image/jpeg".toMediaTypeOrNull())
+                    it.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 }
 
                 val fileImagePart: MultipartBody.Part? = photoBody?.let {

@@ -6,10 +6,11 @@ import com.prinelix.taggone.data.request.GetMyProfile
  * Only the first user is stored; the items for userId are cleared even when myItems is null or
  * empty.
  */
-suspend fun RepositoryImpl.addMyDataBlock(
+suspend fun saveAddedProfile(
     request: GetMyProfile,
+    repository: RepositoryImpl,
     userId: Int
-) {
+) = with(repository) {
     request.user.let { user ->
         if (user != null) {
             if(user.isNotEmpty()) dao.addUser(user[0])

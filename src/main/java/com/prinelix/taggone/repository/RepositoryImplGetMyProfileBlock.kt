@@ -2,7 +2,7 @@ package com.prinelix.taggone.repository
 
 import com.prinelix.taggone.data.request.GetMyProfile
 
-suspend fun RepositoryImpl.getMyProfileBlock(request: GetMyProfile, userId: Int) {
+suspend fun saveMyProfile(request: GetMyProfile, repository: RepositoryImpl, userId: Int) = with(repository) {
     request.user.let { user ->
         if (user != null) {
             if(user.isNotEmpty()){

@@ -2,7 +2,7 @@ package com.prinelix.taggone.repository
 
 import com.prinelix.taggone.data.request.GetMyProfile
 
-suspend fun RepositoryImpl.updateProfileBlock(request: GetMyProfile, memberId: Int) {
+suspend fun saveUpdatedProfile(request: GetMyProfile, repository: RepositoryImpl, memberId: Int) = with(repository) {
     request.user.let { user ->
         if (user != null) {
             if(user.isNotEmpty()){

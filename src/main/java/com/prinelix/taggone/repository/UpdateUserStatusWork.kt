@@ -11,3 +11,6 @@ class UpdateUserStatusWork(private val request: GetUsers, private val repository
         }
     }
 }
+
+suspend fun saveUpdatedUserStatus(request: GetUsers, repository: RepositoryImpl) =
+    UpdateUserStatusWork(request, repository).run()

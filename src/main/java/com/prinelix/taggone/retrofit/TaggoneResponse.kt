@@ -78,7 +78,7 @@ interface TaggoneResponse {
     @Multipart
     @POST("addMyData")
     suspend fun addMyData(
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
         @Part("member_id") member_id: RequestBody,
         @Part("full_name") full_name: RequestBody,
         @Part("title") title: RequestBody,

@@ -85,15 +85,15 @@ class GlobalFun {
             var password = Definitions.defaultCardKey
             // A blank stored password falls back to the default key; otherwise the untrimmed value
             // is padded or cut to 32 characters.
-            if (AppPreferences.getProfilePassword().trim() != "") {
-                password = padRPassword(AppPreferences.getProfilePassword())
+            if (AppPreferences.profilePassword.trim() != "") {
+                password = padRPassword(AppPreferences.profilePassword)
             }
             print(password)
             // The cipher text is URL-encoded so that any reserved characters in it stay inside the
             // single "card" query value.
             val deeplink =
                 "https://www.profile-share.example?card=" + URLEncoder.encode(
-                    Cipher.encrypt(AppPreferences.getMemberID().toString(), password),
+                    Cipher.encrypt(AppPreferences.memberID.toString(), password),
                     "UTF-8"
                 )
 
@@ -130,7 +130,7 @@ class GlobalFun {
          * content view.
          */
         fun isInternetAvailable(activity: Activity): Boolean {
-            val isNetwork = NetworkManager.isWifiOrCellularAvailable(activity)
+            val isNetwork = NetworkManager.isOnline(activity)
             if (isNetwork) {
                 return true
             } else {

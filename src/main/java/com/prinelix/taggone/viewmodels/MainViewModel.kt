@@ -31,7 +31,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
     val progressBar = MutableLiveData<Boolean>()
     val userData = MutableLiveData<User>()
     val userDataDB = MutableLiveData<User>()
-    val OnBoardingDB = MutableLiveData<OnBoarding>()
+    val onBoardingDB = MutableLiveData<OnBoarding>()
     val myProfileFullData = MutableLiveData<MyProfileFullData>()
     val myCardsData = MutableLiveData<List<ScannedUsers>>()
     val myCardsDataOnline = MutableLiveData<List<ScannedUsers>>()
@@ -590,7 +590,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
     fun getOnBoardingDB(language: Int) {
         viewModelScope.launch {
             when (val data = repository.getOnBoardingDB(language)) {
-                is AppResult.Success -> OnBoardingDB.value = data.successData!!
+                is AppResult.Success -> onBoardingDB.value = data.successData!!
                 is AppResult.Error -> errorText.value = data.exception.message.toString()
             }
         }

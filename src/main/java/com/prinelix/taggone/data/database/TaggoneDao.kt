@@ -19,19 +19,19 @@ import com.prinelix.taggone.data.model.User
 @Dao
 interface TaggoneDao {
 
-    @Query("SELECT * FROM defaultItem WHERE languageID = :language")
+    @Query("SELECT * FROM DefaultItems WHERE Language = :language")
     fun getDefaultItems(language: Int) : List<DefaultItems>
 
-    @Query("SELECT * FROM defaultItemCategories WHERE languageID = :language")
+    @Query("SELECT * FROM DefaultItemCategory WHERE Language = :language")
     fun getCategories(language: Int) : List<DefaultItemCategory>
 
-    @Query("SELECT * FROM onboarding WHERE languageID = :language LIMIT 1")
-    fun getOnBoarding(language: Int) : OnBoarding
+    @Query("SELECT * FROM onboarding WHERE Language = :language LIMIT 1")
+    fun getOnBoarding(language: Int) : OnBoarding?
 
-    @Query("SELECT * FROM myitems WHERE ownerID = :memberID")
+    @Query("SELECT * FROM MyItem WHERE MemberID = :memberID")
     fun getMyItems(memberID: Int) : List<MyItem>
 
-    @Query("DELETE FROM myitems WHERE ownerID = :memberID")
+    @Query("DELETE FROM MyItem WHERE MemberID = :memberID")
     fun deleteMyItems(memberID: Int)
 
     /**
@@ -65,7 +65,7 @@ interface TaggoneDao {
     fun updateMyItem(item: MyItem) : Int
 
     @Query("SELECT * FROM user WHERE id =:userID LIMIT 1")
-    fun getSingleUser(userID: Int) : User
+    fun getSingleUser(userID: Int) : User?
 
     /**
      * Keeps only the given user and deletes every other row.
@@ -76,7 +76,7 @@ interface TaggoneDao {
     @Query("DELETE FROM user")
     fun deleteAllUsers()
 
-    @Query("SELECT * FROM scannedusers WHERE scannerID =:memberID")
+    @Query("SELECT * FROM scannedusers WHERE MemberID =:memberID")
     fun getScannedUsers(memberID: Int) : List<ScannedUsers>
 
 

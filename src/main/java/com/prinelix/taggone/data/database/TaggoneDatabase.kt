@@ -16,7 +16,7 @@ import com.prinelix.taggone.data.model.User
  */
 @Database(
     entities = [User::class, DefaultItems::class, DefaultItemCategory::class, MyItem::class, OnBoarding::class, ScannedUsers::class],
-    version = 1
+    version = 10
 )
 /**
  * Lets entities store Date fields as Long columns.

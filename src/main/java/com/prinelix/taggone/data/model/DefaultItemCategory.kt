@@ -2,11 +2,13 @@ package com.prinelix.taggone.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
 
+@Entity(primaryKeys = ["ID", "Language"])
 data class DefaultItemCategory(
     var ID: Int = 0,
     var Language: Int = 0,
-    var Title: String? = "",
+    var title: String? = "",
     var Priority: Int? = 10,
     var Active: Int? = 0,
     var CreationDate: String? = "",
@@ -19,7 +21,7 @@ data class DefaultItemCategory(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(ID)
         parcel.writeInt(Language)
-        parcel.writeString(Title)
+        parcel.writeString(title)
         // Each nullable Int is preceded by a presence flag: null writes only 0, while Priority 10
         // writes 1 then 10.
         if (Priority==null) parcel.writeInt(0) else {parcel.writeInt(1); parcel.writeInt(Priority!!) }

@@ -2,31 +2,34 @@ package com.prinelix.taggone.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
 
+@Entity(primaryKeys = ["ID", "Language"])
 data class DefaultItems(
     var ID: Int = 0,
     var Language: Int = 0,
-    var CategoryID: Int? = 0,
-    var Title: String? = "",
-    var InitialLink: String? = "",
-    var Icon: String? = "",
+    var categoryID: Int? = 0,
+    var title: String? = "",
+    var initialLink: String? = "",
+    var icon: String? = "",
     var Color: String? = "",
     var Priority: Int? = 10,
     var Active: Int? = 0,
-    var Type: String? = "",
-    var Placeholder: String? = "",
+    var type: String? = "",
+    var placeholder: String? = "",
     var CreationDate: String? = "",
     var ModificationDate: String? = "",
     var Deleted: Int? = 0,
     var DeletedBy: Int? = 0,
     var DeletedDate: String? = "",
-    var Alias: String? = ""
+    var alias: String? = ""
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side
      * misaligns every later field.
      */
-    constructor(parcel: Parcel) : this(
+    @Ignore constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readNullableInt(),
@@ -53,21 +56,21 @@ data class DefaultItems(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(ID)
         parcel.writeInt(Language)
-        parcel.writeNullableInt(CategoryID)
-        parcel.writeString(Title)
-        parcel.writeString(InitialLink)
-        parcel.writeString(Icon)
+        parcel.writeNullableInt(categoryID)
+        parcel.writeString(title)
+        parcel.writeString(initialLink)
+        parcel.writeString(icon)
         parcel.writeString(Color)
         parcel.writeNullableInt(Priority)
         parcel.writeNullableInt(Active)
-        parcel.writeString(Type)
-        parcel.writeString(Placeholder)
+        parcel.writeString(type)
+        parcel.writeString(placeholder)
         parcel.writeString(CreationDate)
         parcel.writeString(ModificationDate)
         parcel.writeNullableInt(Deleted)
         parcel.writeNullableInt(DeletedBy)
         parcel.writeString(DeletedDate)
-        parcel.writeString(Alias)
+        parcel.writeString(alias)
     }
 
     override fun describeContents(): Int {

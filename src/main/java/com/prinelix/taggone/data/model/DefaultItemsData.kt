@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class DefaultItemsData(
-    var CategoryTitle: String? = null,
-    var Items: List<DefaultItems>? = null
+    var categoryTitle: String? = null,
+    var items: List<DefaultItems>? = null
 ) : DefaultItemsParent(), Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -25,8 +25,8 @@ data class DefaultItemsData(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(CategoryTitle)
-        val list = Items
+        parcel.writeString(categoryTitle)
+        val list = items
         if (list == null) {
             parcel.writeInt(0)
         } else {

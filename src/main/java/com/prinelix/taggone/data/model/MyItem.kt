@@ -2,19 +2,21 @@ package com.prinelix.taggone.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
 
+@Entity(primaryKeys = ["ID", "Language"])
 data class MyItem(
         var ID: Int = 0,
         var Language: Int = 0,
         var MemberID: Int = 0,
-        var ItemID: Int = 0,
-        var Type: String? = "",
-        var InitialLink: String? = "",
+        var itemID: Int = 0,
+        var type: String? = "",
+        var initialLink: String? = "",
         var CategoryID: Int? = 0,
         var Title: String? = "",
-        var Value: String? = "",
+        var value: String? = "",
         var Icon: String? = "",
-        var Color: String? = "",
+        var color: String? = "",
         var Priority: Int? = 10,
         var Active: Int? = 0,
         var CreationDate: String? = "",
@@ -22,8 +24,8 @@ data class MyItem(
         var Deleted: Int? = 0,
         var DeletedBy: Int? = 0,
         var DeletedDate: String? = "",
-        var Placeholder: String? = "",
-        var Alias: String? = ""
+        var placeholder: String? = "",
+        var alias: String? = ""
 ) : Parcelable {
 
     /**
@@ -35,11 +37,11 @@ data class MyItem(
         parcel.writeInt(ID)
         parcel.writeInt(Language)
         parcel.writeInt(MemberID)
-        parcel.writeInt(ItemID)
+        parcel.writeInt(itemID)
         // writeString accepts null and readString gives it back, so nullable strings need no
         // presence flag.
-        parcel.writeString(Type)
-        parcel.writeString(InitialLink)
+        parcel.writeString(type)
+        parcel.writeString(initialLink)
         // readInt cannot return null, so a flag of 1 or 0 goes first. A bare value would lose the
         // null and shift every later read.
         if (CategoryID == null) {
@@ -49,9 +51,9 @@ data class MyItem(
             parcel.writeInt(CategoryID!!)
         }
         parcel.writeString(Title)
-        parcel.writeString(Value)
+        parcel.writeString(value)
         parcel.writeString(Icon)
-        parcel.writeString(Color)
+        parcel.writeString(color)
         if (Priority == null) {
             parcel.writeInt(0)
         } else {
@@ -79,8 +81,8 @@ data class MyItem(
             parcel.writeInt(DeletedBy!!)
         }
         parcel.writeString(DeletedDate)
-        parcel.writeString(Placeholder)
-        parcel.writeString(Alias)
+        parcel.writeString(placeholder)
+        parcel.writeString(alias)
     }
 
     /**

@@ -2,7 +2,9 @@ package com.prinelix.taggone.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
 
+@Entity(primaryKeys = ["ID", "Language"])
 data class OnBoarding(
     var ID: Int = 0,
     var Language: Int = 0,

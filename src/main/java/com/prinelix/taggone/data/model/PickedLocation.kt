@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class PickedLocation(
-    var Lat: Double = 0.0,
-    var Lon: Double = 0.0,
+    var lat: Double = 0.0,
+    var lon: Double = 0.0,
     var Address : String ="",
     var CountryName : String ="",
     var CountryCode : String ="" ,
     var SubAdminArea : String ="",
-    var ItemID :Int =0
+    var itemID :Int =0
 
 
 ) : Parcelable {
@@ -20,13 +20,13 @@ data class PickedLocation(
      * then the int.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeDouble(Lat)
-        parcel.writeDouble(Lon)
+        parcel.writeDouble(lat)
+        parcel.writeDouble(lon)
         parcel.writeString(Address)
         parcel.writeString(CountryName)
         parcel.writeString(CountryCode)
         parcel.writeString(SubAdminArea)
-        parcel.writeInt(ItemID)
+        parcel.writeInt(itemID)
     }
 
     override fun describeContents(): Int {

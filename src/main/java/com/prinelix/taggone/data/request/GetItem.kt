@@ -11,7 +11,7 @@ import com.prinelix.taggone.data.model.WebserviceMsg
  */
 data class GetItem(
     var MyItems: List<MyItem>? = null,
-    var Message: List<WebserviceMsg>? = null
+    var message: List<WebserviceMsg>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GetItem> {
         override fun createFromParcel(parcel: Parcel): GetItem {
@@ -62,12 +62,12 @@ data class GetItem(
                 it.writeToParcel(out, flags)
             }
         }
-        if (Message == null) {
+        if (message == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(Message!!.size)
-            Message!!.forEach {
+            out.writeInt(message!!.size)
+            message!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }

@@ -9,7 +9,7 @@ import com.prinelix.taggone.data.model.WebserviceMsg
  * null.
  */
 data class GetMessage(
-    var Message: List<WebserviceMsg>? = null
+    var message: List<WebserviceMsg>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GetMessage> {
         override fun createFromParcel(parcel: Parcel): GetMessage {
@@ -43,12 +43,12 @@ data class GetMessage(
 
     // The list is written as 0 when null, otherwise 1 followed by its size and elements
     override fun writeToParcel(out: Parcel, flags: Int) {
-        if (Message == null) {
+        if (message == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(Message!!.size)
-            Message!!.forEach {
+            out.writeInt(message!!.size)
+            message!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }

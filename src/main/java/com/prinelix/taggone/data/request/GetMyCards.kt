@@ -9,7 +9,7 @@ import com.prinelix.taggone.data.model.WebserviceMsg
  * ScannedCards travels before Message. Changing the order on only one side makes Message read from
  * ScannedCards' bytes.
  */
-data class GetMyCards(var ScannedCards: List<ScannedUsers>? = null, var Message: List<WebserviceMsg>? = null) : Parcelable {
+data class GetMyCards(var scannedCards: List<ScannedUsers>? = null, var message: List<WebserviceMsg>? = null) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GetMyCards> {
         override fun createFromParcel(parcel: Parcel): GetMyCards {
             return GetMyCards(
@@ -51,21 +51,21 @@ data class GetMyCards(var ScannedCards: List<ScannedUsers>? = null, var Message:
 
     // Each list is written as 0 when null, otherwise 1 followed by its size and elements
     override fun writeToParcel(out: Parcel, flags: Int) {
-        if (ScannedCards == null) {
+        if (scannedCards == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(ScannedCards!!.size)
-            ScannedCards!!.forEach {
+            out.writeInt(scannedCards!!.size)
+            scannedCards!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }
-        if (Message == null) {
+        if (message == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(Message!!.size)
-            Message!!.forEach {
+            out.writeInt(message!!.size)
+            message!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }

@@ -14,11 +14,11 @@ import com.prinelix.taggone.data.model.WebserviceMsg
  * writeToParcel.
  */
 data class GetMyProfile(
-    var User: List<User>? = null,
-    var MyItems: List<MyItem>? = null,
-    var DefaultItems: List<DefaultItems>? = null,
-    var Categories: List<DefaultItemCategory>? = null,
-    var Message: List<WebserviceMsg>? = null
+    var user: List<User>? = null,
+    var myItems: List<MyItem>? = null,
+    var defaultItems: List<DefaultItems>? = null,
+    var categories: List<DefaultItemCategory>? = null,
+    var message: List<WebserviceMsg>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<GetMyProfile> {
         override fun createFromParcel(parcel: Parcel): GetMyProfile {
@@ -96,48 +96,48 @@ data class GetMyProfile(
     override fun writeToParcel(out: Parcel, flags: Int) {
         // For example, a null User and one MyItem start the parcel as 0, then 1, 1, then that
         // item's fields. The next flag belongs to DefaultItems.
-        if (User == null) {
+        if (user == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(User!!.size)
-            User!!.forEach {
+            out.writeInt(user!!.size)
+            user!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }
-        if (MyItems == null) {
+        if (myItems == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(MyItems!!.size)
-            MyItems!!.forEach {
+            out.writeInt(myItems!!.size)
+            myItems!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }
-        if (DefaultItems == null) {
+        if (defaultItems == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(DefaultItems!!.size)
-            DefaultItems!!.forEach {
+            out.writeInt(defaultItems!!.size)
+            defaultItems!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }
-        if (Categories == null) {
+        if (categories == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(Categories!!.size)
-            Categories!!.forEach {
+            out.writeInt(categories!!.size)
+            categories!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }
-        if (Message == null) {
+        if (message == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            out.writeInt(Message!!.size)
-            Message!!.forEach {
+            out.writeInt(message!!.size)
+            message!!.forEach {
                 it.writeToParcel(out, flags)
             }
         }

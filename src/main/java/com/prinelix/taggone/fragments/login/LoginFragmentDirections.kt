@@ -23,10 +23,10 @@ class LoginFragmentDirections private constructor() {
     public val email: String = "",
     public val verifyCodeType: String,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_LoginFragment_to_CheckVerificationCodeFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("add_email_type", this.addEmailType)
       // The check is on User's class, not on the value, so a null user is still written under
@@ -48,10 +48,10 @@ class LoginFragmentDirections private constructor() {
     public val addEmailType: String,
     public val user: User? = null,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         R.id.action_LoginFragment_to_SendVerificationCodeFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("add_email_type", this.addEmailType)
       if (Parcelable::class.java.isAssignableFrom(User::class.java)) {
@@ -66,9 +66,9 @@ class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToMainFragment(
     public val user: User? = null,
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_LoginFragment_to_MainFragment
+    public override val actionId: Int get() = R.id.action_LoginFragment_to_MainFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(User::class.java)) {
         result.putParcelable("user", this.user as Parcelable?)

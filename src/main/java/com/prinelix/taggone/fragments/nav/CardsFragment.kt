@@ -48,9 +48,9 @@ class CardsFragment : Fragment() {
             _binding = FragmentCardsBinding.inflate(inflater, container, false)
 
             viewModel.getMyCards(
-                AppPreferences.getMemberID(),
-                AppPreferences.getLanguageID(),
-                AppPreferences.getLastSyncMyProfile(),
+                AppPreferences.memberID,
+                AppPreferences.languageID,
+                AppPreferences.lastSyncMyProfile,
                 "", "",
                 GlobalFun.getDeviceID(requireContext())
             )
@@ -145,16 +145,16 @@ class CardsFragment : Fragment() {
                         // The User's userID comes from cardMemberID, not memberID.
                         val user =
                             User(
-                                userID = item.cardMemberID,
+                                ID = item.cardMemberID,
                                 fullName = item.fullName,
                                 profilePicture = item.profilePicture,
-                                emailAddress = item.email,
+                                email = item.email,
                                 password = item.password,
-                                companyName = item.company,
-                                departmentName = item.department,
+                                company = item.company,
+                                department = item.department,
                                 description = item.description,
                                 status = item.status,
-                                isLogin = item.active,
+                                active = item.active,
                             )
 
                         val action =
@@ -248,9 +248,9 @@ class CardsFragment : Fragment() {
                 DesignUtls.hideKeyboard(binding.searchTv, requireActivity())
                 // get the search list
                 viewModel.getMyCards(
-                    AppPreferences.getMemberID(),
-                    AppPreferences.getLanguageID(),
-                    AppPreferences.getLastSyncMyProfile(),
+                    AppPreferences.memberID,
+                    AppPreferences.languageID,
+                    AppPreferences.lastSyncMyProfile,
                     binding.searchTv.text.toString(), "",
                     GlobalFun.getDeviceID(requireContext())
                 )
@@ -268,9 +268,9 @@ class CardsFragment : Fragment() {
             DesignUtls.hideKeyboard(binding.searchTv, requireActivity())
             // get the search list
             viewModel.getMyCards(
-                AppPreferences.getMemberID(),
-                AppPreferences.getLanguageID(),
-                AppPreferences.getLastSyncMyProfile(),
+                AppPreferences.memberID,
+                AppPreferences.languageID,
+                AppPreferences.lastSyncMyProfile,
                 binding.searchTv.text.toString(), "",
                 GlobalFun.getDeviceID(requireContext())
             )

@@ -136,7 +136,7 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
 
         // A short link is generated only while the stored one is blank.
         if (AppPreferences.profileShortLink.trim() == ""){
-            (lifecycleActivity as MainActivity).generateShortLink()
+            (requireActivity() as MainActivity).generateShortLink()
         }
 
         // PickupLocationFragment returns its result through this back stack entry's
@@ -492,7 +492,7 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
      * is none.
      */
     private fun updateMyProfile(){
-        val myItemsListToString = binding.connectThroughAdapter?.itemWithPriority
+        val myItemsListToString = binding.connectThroughAdapter?.getItemWithPriority()
         GlobalFun.print(myItemsListToString.toString())
 
         myItemsListToString?.replace(";i","")
@@ -602,7 +602,7 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
         datalist.add(Colors(12, "#112132", false))
 
         datalist.forEach {
-            it.isSelected = it.colorHex == mySelectedColor
+            it.selected = it.ColorHex == mySelectedColor
         }
         return datalist
     }
@@ -619,18 +619,18 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
                         // is then given the same list again. The new color changes only
                         // currentUser locally until updateMyProfile sends it.
                         myColorsList?.forEach {
-                            it.isSelected = it.ID == color.ID
+                            it.selected = it.ID == color.ID
                         }
 
                         if (currentUser != null) {
-                            currentUser?.color = color.colorHex
+                            currentUser?.color = color.ColorHex
                             binding.user = currentUser
                             binding.myTitle = getUserTitle(currentUser)
                         }
                         setupMyItemsRecyclerView()
                         colorsAdapter.setData(myColorsList)
                         binding.profileProgress.progressDrawable?.colorFilter =
-                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor(color.colorHex ?: MY_DEFAULT_COLOR),BlendModeCompat.SRC_ATOP)
+                            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.parseColor(color.ColorHex ?: MY_DEFAULT_COLOR),BlendModeCompat.SRC_ATOP)
                     }
                 }
             })
@@ -710,7 +710,7 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
         ActivityCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
     private fun addYourImage(){
-        if (hasPermissions(lifecycleActivity as Context, PERMISSIONS)){
+        if (hasPermissions(requireActivity() as Context, PERMISSIONS)){
             showCameraGalleryAlert()
         } else {
             permReqLauncher.launch(PERMISSIONS)

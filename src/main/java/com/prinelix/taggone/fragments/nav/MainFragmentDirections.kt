@@ -15,9 +15,9 @@ class MainFragmentDirections private constructor() {
     private data class ActionMainFragmentToPickupLocationFragment(
         val itemId: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_MainFragment_to_PickupLocationFragment
+        override val actionId: Int get() = R.id.action_MainFragment_to_PickupLocationFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("item_id", this.itemId)
             return result

@@ -136,7 +136,7 @@ class MenuFragment : Fragment() {
             AppPreferences.profileShortLink = ""
 
             // Generate a new short link
-            (getLifecycleActivity() as MainActivity).generateShortLink()
+            (requireActivity() as MainActivity).generateShortLink()
 
             Toast.makeText(
                 requireActivity(),

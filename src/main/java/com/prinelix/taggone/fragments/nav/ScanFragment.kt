@@ -35,7 +35,7 @@ class ScanFragment : Fragment() {
 
     private var bitmap: Bitmap? = null
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentSendQrCodeBinding.inflate(inflater, container, false)
@@ -59,7 +59,7 @@ class ScanFragment : Fragment() {
             }
         })
 
-        viewModel.isUserActivatedMsg().observe(viewLifecycleOwner, {
+        viewModel.isUserActivatedMsg.observe(viewLifecycleOwner, {
             if (it != null) {
                 if (it == "success") {
                     AppPreferences.isActivated = true
@@ -70,7 +70,7 @@ class ScanFragment : Fragment() {
                 }
                 // Cleared to null so a recreated view does not apply the same result again; null
                 // is ignored by the check above.
-                viewModel.isUserActivatedMsg().value = null
+                viewModel.isUserActivatedMsg.value = null
             }
 
         })
@@ -121,7 +121,7 @@ class ScanFragment : Fragment() {
                 .replace("https://shortlinks.example/","")
 
         if (link.trim() == ""){
-            (lifecycleActivity as MainActivity).generateShortLink()
+            (requireActivity() as MainActivity).generateShortLink()
             return
         }
         //qrCode take 3/4 of phone screen size

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 // Each nullable value is written behind a 0/1 presence flag; lists are also prefixed with their size.
 @Parcelize
 data class MyProfileFullData(
-    var User: User? = null,
-    var MyItems: List<MyItem>? = null,
-    var DefaultItemsList: List<DefaultItemsData>? = null
+    var user: User? = null,
+    var myItems: List<MyItem>? = null,
+    var defaultItemsList: List<DefaultItemsData>? = null
 ) : Parcelable
