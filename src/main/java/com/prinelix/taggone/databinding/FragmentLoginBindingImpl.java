@@ -133,6 +133,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The layout has no observable fields, so field callbacks never trigger a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound to views, so executing only clears the pending state.
