@@ -71,7 +71,7 @@ public final class TaggoneDatabase_Impl extends TaggoneDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs after the tables are first created, so callbacks can seed rows into the empty
         // schema.
         if (mCallbacks != null) {
@@ -107,7 +107,7 @@ public final class TaggoneDatabase_Impl extends TaggoneDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The map capacity equals the column count, 24 here. It only sizes the map and has no
         // effect on validation.
         final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(24);

@@ -1,0 +1,66 @@
+package com.prinelix.taggone
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import service.StubService
+import java.util.concurrent.TimeUnit
+
+/**
+ * Runs the app under Robolectric against the service replacement, started once in this JVM; the
+ * app's setting taggone.host points at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val service: StubService by lazy {
+            StubService.start(0).also { System.setProperty("taggone.host", "127.0.0.1:${it.port()}") }
+        }
+    }
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startService() {
+        service
+        online(true)
+        // Robolectric starts no content providers: these two start Firebase and Facebook's SDK.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.prinelix.taggone.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.prinelix.taggone.FacebookInitProvider")
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    fun online(on: Boolean) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    /** Lets the app's coroutines, network calls and main-thread work finish. */
+    fun settle(condition: () -> Boolean = { false }, timeoutMs: Long = 5000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+    }
+}
