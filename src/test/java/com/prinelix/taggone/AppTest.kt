@@ -53,8 +53,17 @@ abstract class AppTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
+    /** True when a TextView on the activity's screen shows exactly this text. */
+    fun android.app.Activity.hasText(text: String): Boolean = window.decorView.hasText(text)
+
+    private fun android.view.View.hasText(text: String): Boolean = when (this) {
+        is android.widget.TextView -> this.text.toString() == text
+        is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).hasText(text) }
+        else -> false
+    }
+
     /** Lets the app's coroutines, network calls and main-thread work finish. */
-    fun settle(condition: () -> Boolean = { false }, timeoutMs: Long = 5000) {
+    fun settle(timeoutMs: Long = 5000, condition: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + timeoutMs
         do {
             shadowOf(Looper.getMainLooper()).idle()
