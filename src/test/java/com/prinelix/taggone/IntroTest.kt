@@ -17,6 +17,7 @@ class IntroTest : AppTest() {
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         val pager = intro.findViewById<ViewPager2>(R.id.vp_intro_slider)
         settle { intro.hasText("Your card, always with you") }
+        assertTrue(intro.hasText("Create a digital business card with your name, job title and company in a few taps."))
         assertEquals(3, pager.adapter!!.itemCount)
 
         intro.findViewById<View>(R.id.page_next).performClick()
