@@ -1,0 +1,167 @@
+package com.prinelix.taggone
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.prinelix.taggone.utls.AppPreferences
+import com.prinelix.taggone.utls.Cipher
+import com.prinelix.taggone.utls.Definitions
+import com.prinelix.taggone.utls.GlobalFun
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The menu tab of a member signed in the way a login leaves the app. */
+class MenuTest : AppTest() {
+    private val http = OkHttpClient()
+    private var memberID = 0
+
+    private fun api(path: String, body: MultipartBody? = null): String {
+        val request = Request.Builder().url("http://${System.getProperty("taggone.host")}/api/$path")
+        if (body != null) request.post(body)
+        return http.newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    /** Creates an active member with this name on the service and opens MainActivity's menu tab. */
+    private fun openMenu(name: String, activationCode: String? = null): MainActivity {
+        val users = api("Signup?Email=${name.replace(" ", ".")}.${System.nanoTime()}@example.com&Password=x&DeviceID=t")
+        memberID = Regex("\"ID\":(\\d+)").find(users)!!.groupValues[1].toInt()
+        api("updateUserStatus?MemberID=$memberID&NewStatus=Active")
+        api("addMyData", MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("member_id", "$memberID").addFormDataPart("full_name", name).build())
+        if (activationCode != null) api("checkActivationCode?memberID=$memberID&activationCode=$activationCode")
+        AppPreferences.init(context)
+        AppPreferences.memberID = memberID
+        AppPreferences.accountInfoAdded = true
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { activity.hasText(name) }
+        activity.findViewById<View>(R.id.MenuFragment).performClick()
+        settle { activity.destination() == R.id.MenuFragment && activity.hasText(name) }
+        assertTrue(activity.row(name) != null)
+        return activity
+    }
+
+    private fun MainActivity.destination() = navController.currentDestination?.id
+
+    private fun MainActivity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        settle(0)
+    }
+
+    /** The shown TextView with this text (menu rows bound by data binding have no id). */
+    private fun View.withText(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private fun MainActivity.row(text: String) = window.decorView.withText(text)
+
+    /** The card parameter of the link MainActivity made for sharing. */
+    private fun MainActivity.sharedCard(): String {
+        val field = MainActivity::class.java.getDeclaredField("profileShortLink").apply { isAccessible = true }
+        val link = Uri.parse(Uri.parse(field.get(this).toString()).getQueryParameter("link"))
+        return link.getQueryParameter("card")!!
+    }
+
+    @Test
+    fun menuShowsMyNameHidesActivationAndOpensShopAndHowTo() {
+        val activity = openMenu("Ann Lee", "TG-1002-BRAVO")
+        settle { AppPreferences.isActivated }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.menu_activation).visibility)
+
+        activity.click(R.id.menu_our_shop)
+        val shop = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, shop.action)
+        assertEquals("https://shop.example.com/", shop.dataString)
+
+        activity.click(R.id.menu_how_to)
+        assertEquals(IntroActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun lockEncryptsTheSharedLinkWithTheCardPassword() {
+        val activity = openMenu("Bea Kim")
+        activity.row("Lock my profile")!!.performClick()
+        settle(0)
+        assertEquals(R.id.LockProfileFragment, activity.destination())
+        activity.findViewById<TextView>(R.id.tag_password_edit_text).text = "open sesame"
+        activity.click(R.id.activate_code_btn)
+        settle { activity.destination() == R.id.MenuFragment }
+
+        assertEquals("open sesame", AppPreferences.profilePassword)
+        assertEquals(null, activity.row("Lock my profile"))
+        activity.row("Unlock my profile")!!
+        val card = activity.sharedCard()
+        assertThrows(Exception::class.java) { Cipher.decrypt(card, Definitions.defaultCardKey) }
+        assertEquals("$memberID", Cipher.decrypt(card, GlobalFun.padRPassword("open sesame")))
+    }
+
+    @Test
+    fun unlockMakesTheLinkOpenWithTheDefaultKeyAgain() {
+        AppPreferences.init(context)
+        AppPreferences.profilePassword = "pw"
+        val activity = openMenu("Cem Ak")
+        activity.row("Unlock my profile")!!.performClick()
+        settle(0)
+
+        assertEquals("", AppPreferences.profilePassword)
+        activity.row("Lock my profile")!!
+        assertEquals("$memberID", Cipher.decrypt(activity.sharedCard(), Definitions.defaultCardKey))
+    }
+
+    @Test
+    fun germanIsStoredAndTheAppRestartsInGerman() {
+        val activity = openMenu("Dan Roe")
+        activity.click(R.id.menu_language)
+        (activity.row("German")!!.parent as View).performClick()
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+
+        assertEquals(5, AppPreferences.languageID)
+        assertEquals("de", AppPreferences.languageCode)
+        assertTrue(activity.isFinishing)
+        val german = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("de", german.resources.configuration.locales[0].language)
+        assertTrue(german.hasText("Menü"))
+    }
+
+    @Test
+    fun rightActivationCodeActivatesAndItsPopupLeadsToMyCard() {
+        val activity = openMenu("Eva Sand")
+        activity.click(R.id.menu_activation)
+        activity.findViewById<TextView>(R.id.send_verify_code_edit_text).text = "TG-1003-CHARLIE"
+        activity.click(R.id.activate_code_btn)
+        settle { AppPreferences.isActivated }
+
+        val popup = shadowOf(context as android.app.Application).latestPopupWindow!!
+        assertTrue(popup.isShowing)
+        popup.contentView.findViewById<View>(R.id.close_popup).performClick()
+        settle(0)
+        assertEquals(R.id.MainFragment, activity.destination())
+    }
+
+    @Test
+    fun emptyOrWrongActivationCodeMarksTheField() {
+        val activity = openMenu("Fay Holt")
+        activity.click(R.id.menu_activation)
+        val field = activity.findViewById<TextView>(R.id.send_verify_code_edit_text)
+        activity.click(R.id.activate_code_btn)
+        assertEquals("Required field! ", field.error)
+
+        field.text = "TG-0000-NONE"
+        activity.click(R.id.activate_code_btn)
+        settle { field.error == "Wrong code! " }
+        assertEquals("Wrong code! ", field.error)
+        assertEquals(false, AppPreferences.isActivated)
+        assertEquals(R.id.ActivationCodeFragment, activity.destination())
+    }
+}
