@@ -7,11 +7,13 @@ import android.nfc.NfcAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.prinelix.taggone.utls.AppPreferences
 import com.prinelix.taggone.utls.Cipher
 import org.junit.Assert.assertEquals
@@ -69,8 +71,12 @@ class AccountTest : AppTest() {
 
     /** Whether a view on screen (e.g. a snackbar) shows this text. */
     private fun shows(text: String): Boolean {
-        settle({ hasText(activity.window.decorView, text) })
-        return hasText(activity.window.decorView, text)
+        // The clock moves on too: a snackbar waits for the one before it to slide out.
+        repeat(50) {
+            settle({ hasText(activity.window.decorView, text) }, 100)
+            if (hasText(activity.window.decorView, text)) return true
+        }
+        return false
     }
 
     private fun hasText(view: View, text: String): Boolean = when (view) {
@@ -95,6 +101,8 @@ class AccountTest : AppTest() {
     private fun googleSignIn(id: String, email: String?, name: String?) {
         click(R.id.login_google_btn)
         val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, request.intent.component!!.className)
+        // zaa is the SDK's own factory of a signed-in account (id, token, email, name, ...).
         val account = GoogleSignInAccount.zaa(id, null, email, name, null, null, null, 0L, id, emptySet())
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
     }
@@ -230,6 +238,16 @@ class AccountTest : AppTest() {
         click(R.id.verification_code_send_code)
         settle({ service.lastCode("code@example.com") != first })
         assertNotEquals(first, service.lastCode("code@example.com"))
+    }
+
+    @Test
+    fun languageSpinnerRestartsInGerman() {
+        launch()
+        activity.findViewById<Spinner>(R.id.language_spinner).setSelection(1)
+        settle({ activity.isFinishing })
+        assertEquals("de", AppPreferences.languageCode)
+        assertEquals(5, AppPreferences.languageID)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
