@@ -20,10 +20,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * TaggoneDao on the schema that TaggoneDatabase_Impl creates (version 10), in the form Room's
- * compiler gives a DAO.
+ * TaggoneDao on the schema that TaggoneDatabase_Impl creates (version 10), built on Room's runtime
+ * as Room's compiler builds a DAO: one statement per query, columns bound and read by name.
  */
 public final class TaggoneDao_Impl implements TaggoneDao {
+  private interface Reader<T> {
+    T read(Cursor cursor);
+  }
+
   private final RoomDatabase __db;
   private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
   private final EntityInsertionAdapter<DefaultItems> __insertionAdapterOfDefaultItems;
@@ -47,30 +51,30 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final User entity) {
-        statement.bindLong(1, entity.getID());
-        if (entity.getFullName() == null) statement.bindNull(2); else statement.bindString(2, entity.getFullName());
-        if (entity.getColor() == null) statement.bindNull(3); else statement.bindString(3, entity.getColor());
-        if (entity.getProfilePicture() == null) statement.bindNull(4); else statement.bindString(4, entity.getProfilePicture());
-        if (entity.getEmail() == null) statement.bindNull(5); else statement.bindString(5, entity.getEmail());
-        if (entity.getPassword() == null) statement.bindNull(6); else statement.bindString(6, entity.getPassword());
-        if (entity.getTitle() == null) statement.bindNull(7); else statement.bindString(7, entity.getTitle());
-        if (entity.getCompany() == null) statement.bindNull(8); else statement.bindString(8, entity.getCompany());
-        if (entity.getDepartment() == null) statement.bindNull(9); else statement.bindString(9, entity.getDepartment());
-        if (entity.getDescription() == null) statement.bindNull(10); else statement.bindString(10, entity.getDescription());
-        if (entity.getAppleID() == null) statement.bindNull(11); else statement.bindString(11, entity.getAppleID());
-        if (entity.getGoogleID() == null) statement.bindNull(12); else statement.bindString(12, entity.getGoogleID());
-        if (entity.getFacebookID() == null) statement.bindNull(13); else statement.bindString(13, entity.getFacebookID());
-        if (entity.getDeviceID() == null) statement.bindNull(14); else statement.bindString(14, entity.getDeviceID());
-        if (entity.getStatus() == null) statement.bindNull(15); else statement.bindString(15, entity.getStatus());
-        if (entity.getActive() == null) statement.bindNull(16); else statement.bindLong(16, entity.getActive());
-        if (entity.getAppActivated() == null) statement.bindNull(17); else statement.bindLong(17, entity.getAppActivated());
-        if (entity.getVerifyKey() == null) statement.bindNull(18); else statement.bindString(18, entity.getVerifyKey());
-        if (entity.getVerifyKeyPassword() == null) statement.bindNull(19); else statement.bindString(19, entity.getVerifyKeyPassword());
-        if (entity.getCreationDate() == null) statement.bindNull(20); else statement.bindString(20, entity.getCreationDate());
-        if (entity.getModificationDate() == null) statement.bindNull(21); else statement.bindString(21, entity.getModificationDate());
-        if (entity.getDeleted() == null) statement.bindNull(22); else statement.bindLong(22, entity.getDeleted());
-        if (entity.getDeletedBy() == null) statement.bindNull(23); else statement.bindLong(23, entity.getDeletedBy());
-        if (entity.getDeletedDate() == null) statement.bindNull(24); else statement.bindString(24, entity.getDeletedDate());
+        bindValue(statement, 1, entity.getID());
+        bindValue(statement, 2, entity.getFullName());
+        bindValue(statement, 3, entity.getColor());
+        bindValue(statement, 4, entity.getProfilePicture());
+        bindValue(statement, 5, entity.getEmail());
+        bindValue(statement, 6, entity.getPassword());
+        bindValue(statement, 7, entity.getTitle());
+        bindValue(statement, 8, entity.getCompany());
+        bindValue(statement, 9, entity.getDepartment());
+        bindValue(statement, 10, entity.getDescription());
+        bindValue(statement, 11, entity.getAppleID());
+        bindValue(statement, 12, entity.getGoogleID());
+        bindValue(statement, 13, entity.getFacebookID());
+        bindValue(statement, 14, entity.getDeviceID());
+        bindValue(statement, 15, entity.getStatus());
+        bindValue(statement, 16, entity.getActive());
+        bindValue(statement, 17, entity.getAppActivated());
+        bindValue(statement, 18, entity.getVerifyKey());
+        bindValue(statement, 19, entity.getVerifyKeyPassword());
+        bindValue(statement, 20, entity.getCreationDate());
+        bindValue(statement, 21, entity.getModificationDate());
+        bindValue(statement, 22, entity.getDeleted());
+        bindValue(statement, 23, entity.getDeletedBy());
+        bindValue(statement, 24, entity.getDeletedDate());
       }
     };
     this.__insertionAdapterOfDefaultItems = new EntityInsertionAdapter<DefaultItems>(__db) {
@@ -81,23 +85,23 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DefaultItems entity) {
-        statement.bindLong(1, entity.getID());
-        statement.bindLong(2, entity.getLanguage());
-        if (entity.getCategoryID() == null) statement.bindNull(3); else statement.bindLong(3, entity.getCategoryID());
-        if (entity.getTitle() == null) statement.bindNull(4); else statement.bindString(4, entity.getTitle());
-        if (entity.getInitialLink() == null) statement.bindNull(5); else statement.bindString(5, entity.getInitialLink());
-        if (entity.getIcon() == null) statement.bindNull(6); else statement.bindString(6, entity.getIcon());
-        if (entity.getColor() == null) statement.bindNull(7); else statement.bindString(7, entity.getColor());
-        if (entity.getPriority() == null) statement.bindNull(8); else statement.bindLong(8, entity.getPriority());
-        if (entity.getActive() == null) statement.bindNull(9); else statement.bindLong(9, entity.getActive());
-        if (entity.getType() == null) statement.bindNull(10); else statement.bindString(10, entity.getType());
-        if (entity.getPlaceholder() == null) statement.bindNull(11); else statement.bindString(11, entity.getPlaceholder());
-        if (entity.getCreationDate() == null) statement.bindNull(12); else statement.bindString(12, entity.getCreationDate());
-        if (entity.getModificationDate() == null) statement.bindNull(13); else statement.bindString(13, entity.getModificationDate());
-        if (entity.getDeleted() == null) statement.bindNull(14); else statement.bindLong(14, entity.getDeleted());
-        if (entity.getDeletedBy() == null) statement.bindNull(15); else statement.bindLong(15, entity.getDeletedBy());
-        if (entity.getDeletedDate() == null) statement.bindNull(16); else statement.bindString(16, entity.getDeletedDate());
-        if (entity.getAlias() == null) statement.bindNull(17); else statement.bindString(17, entity.getAlias());
+        bindValue(statement, 1, entity.getID());
+        bindValue(statement, 2, entity.getLanguage());
+        bindValue(statement, 3, entity.getCategoryID());
+        bindValue(statement, 4, entity.getTitle());
+        bindValue(statement, 5, entity.getInitialLink());
+        bindValue(statement, 6, entity.getIcon());
+        bindValue(statement, 7, entity.getColor());
+        bindValue(statement, 8, entity.getPriority());
+        bindValue(statement, 9, entity.getActive());
+        bindValue(statement, 10, entity.getType());
+        bindValue(statement, 11, entity.getPlaceholder());
+        bindValue(statement, 12, entity.getCreationDate());
+        bindValue(statement, 13, entity.getModificationDate());
+        bindValue(statement, 14, entity.getDeleted());
+        bindValue(statement, 15, entity.getDeletedBy());
+        bindValue(statement, 16, entity.getDeletedDate());
+        bindValue(statement, 17, entity.getAlias());
       }
     };
     this.__insertionAdapterOfDefaultItemCategory = new EntityInsertionAdapter<DefaultItemCategory>(__db) {
@@ -108,16 +112,16 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DefaultItemCategory entity) {
-        statement.bindLong(1, entity.getID());
-        statement.bindLong(2, entity.getLanguage());
-        if (entity.getTitle() == null) statement.bindNull(3); else statement.bindString(3, entity.getTitle());
-        if (entity.getPriority() == null) statement.bindNull(4); else statement.bindLong(4, entity.getPriority());
-        if (entity.getActive() == null) statement.bindNull(5); else statement.bindLong(5, entity.getActive());
-        if (entity.getCreationDate() == null) statement.bindNull(6); else statement.bindString(6, entity.getCreationDate());
-        if (entity.getModificationDate() == null) statement.bindNull(7); else statement.bindString(7, entity.getModificationDate());
-        if (entity.getDeleted() == null) statement.bindNull(8); else statement.bindLong(8, entity.getDeleted());
-        if (entity.getDeletedBy() == null) statement.bindNull(9); else statement.bindLong(9, entity.getDeletedBy());
-        if (entity.getDeletedDate() == null) statement.bindNull(10); else statement.bindString(10, entity.getDeletedDate());
+        bindValue(statement, 1, entity.getID());
+        bindValue(statement, 2, entity.getLanguage());
+        bindValue(statement, 3, entity.getTitle());
+        bindValue(statement, 4, entity.getPriority());
+        bindValue(statement, 5, entity.getActive());
+        bindValue(statement, 6, entity.getCreationDate());
+        bindValue(statement, 7, entity.getModificationDate());
+        bindValue(statement, 8, entity.getDeleted());
+        bindValue(statement, 9, entity.getDeletedBy());
+        bindValue(statement, 10, entity.getDeletedDate());
       }
     };
     this.__insertionAdapterOfOnBoarding = new EntityInsertionAdapter<OnBoarding>(__db) {
@@ -128,16 +132,16 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final OnBoarding entity) {
-        statement.bindLong(1, entity.getID());
-        statement.bindLong(2, entity.getLanguage());
-        if (entity.getSection1Title() == null) statement.bindNull(3); else statement.bindString(3, entity.getSection1Title());
-        if (entity.getSection1Description() == null) statement.bindNull(4); else statement.bindString(4, entity.getSection1Description());
-        if (entity.getSection2Title() == null) statement.bindNull(5); else statement.bindString(5, entity.getSection2Title());
-        if (entity.getSection2Description() == null) statement.bindNull(6); else statement.bindString(6, entity.getSection2Description());
-        if (entity.getSection3Title() == null) statement.bindNull(7); else statement.bindString(7, entity.getSection3Title());
-        if (entity.getSection3Description() == null) statement.bindNull(8); else statement.bindString(8, entity.getSection3Description());
-        if (entity.getCreationDate() == null) statement.bindNull(9); else statement.bindString(9, entity.getCreationDate());
-        if (entity.getModificationDate() == null) statement.bindNull(10); else statement.bindString(10, entity.getModificationDate());
+        bindValue(statement, 1, entity.getID());
+        bindValue(statement, 2, entity.getLanguage());
+        bindValue(statement, 3, entity.getSection1Title());
+        bindValue(statement, 4, entity.getSection1Description());
+        bindValue(statement, 5, entity.getSection2Title());
+        bindValue(statement, 6, entity.getSection2Description());
+        bindValue(statement, 7, entity.getSection3Title());
+        bindValue(statement, 8, entity.getSection3Description());
+        bindValue(statement, 9, entity.getCreationDate());
+        bindValue(statement, 10, entity.getModificationDate());
       }
     };
     this.__insertionAdapterOfMyItem = new EntityInsertionAdapter<MyItem>(__db) {
@@ -148,26 +152,26 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MyItem entity) {
-        statement.bindLong(1, entity.getID());
-        statement.bindLong(2, entity.getLanguage());
-        statement.bindLong(3, entity.getMemberID());
-        statement.bindLong(4, entity.getItemID());
-        if (entity.getType() == null) statement.bindNull(5); else statement.bindString(5, entity.getType());
-        if (entity.getInitialLink() == null) statement.bindNull(6); else statement.bindString(6, entity.getInitialLink());
-        if (entity.getCategoryID() == null) statement.bindNull(7); else statement.bindLong(7, entity.getCategoryID());
-        if (entity.getTitle() == null) statement.bindNull(8); else statement.bindString(8, entity.getTitle());
-        if (entity.getValue() == null) statement.bindNull(9); else statement.bindString(9, entity.getValue());
-        if (entity.getIcon() == null) statement.bindNull(10); else statement.bindString(10, entity.getIcon());
-        if (entity.getColor() == null) statement.bindNull(11); else statement.bindString(11, entity.getColor());
-        if (entity.getPriority() == null) statement.bindNull(12); else statement.bindLong(12, entity.getPriority());
-        if (entity.getActive() == null) statement.bindNull(13); else statement.bindLong(13, entity.getActive());
-        if (entity.getCreationDate() == null) statement.bindNull(14); else statement.bindString(14, entity.getCreationDate());
-        if (entity.getModificationDate() == null) statement.bindNull(15); else statement.bindString(15, entity.getModificationDate());
-        if (entity.getDeleted() == null) statement.bindNull(16); else statement.bindLong(16, entity.getDeleted());
-        if (entity.getDeletedBy() == null) statement.bindNull(17); else statement.bindLong(17, entity.getDeletedBy());
-        if (entity.getDeletedDate() == null) statement.bindNull(18); else statement.bindString(18, entity.getDeletedDate());
-        if (entity.getPlaceholder() == null) statement.bindNull(19); else statement.bindString(19, entity.getPlaceholder());
-        if (entity.getAlias() == null) statement.bindNull(20); else statement.bindString(20, entity.getAlias());
+        bindValue(statement, 1, entity.getID());
+        bindValue(statement, 2, entity.getLanguage());
+        bindValue(statement, 3, entity.getMemberID());
+        bindValue(statement, 4, entity.getItemID());
+        bindValue(statement, 5, entity.getType());
+        bindValue(statement, 6, entity.getInitialLink());
+        bindValue(statement, 7, entity.getCategoryID());
+        bindValue(statement, 8, entity.getTitle());
+        bindValue(statement, 9, entity.getValue());
+        bindValue(statement, 10, entity.getIcon());
+        bindValue(statement, 11, entity.getColor());
+        bindValue(statement, 12, entity.getPriority());
+        bindValue(statement, 13, entity.getActive());
+        bindValue(statement, 14, entity.getCreationDate());
+        bindValue(statement, 15, entity.getModificationDate());
+        bindValue(statement, 16, entity.getDeleted());
+        bindValue(statement, 17, entity.getDeletedBy());
+        bindValue(statement, 18, entity.getDeletedDate());
+        bindValue(statement, 19, entity.getPlaceholder());
+        bindValue(statement, 20, entity.getAlias());
       }
     };
     this.__insertionAdapterOfScannedUsers = new EntityInsertionAdapter<ScannedUsers>(__db) {
@@ -178,28 +182,28 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ScannedUsers entity) {
-        statement.bindLong(1, entity.getID());
-        statement.bindLong(2, entity.getMemberID());
-        if (entity.getPriority() == null) statement.bindNull(3); else statement.bindLong(3, entity.getPriority());
-        statement.bindLong(4, entity.getCardMemberID());
-        if (entity.getFullName() == null) statement.bindNull(5); else statement.bindString(5, entity.getFullName());
-        if (entity.getColor() == null) statement.bindNull(6); else statement.bindString(6, entity.getColor());
-        if (entity.getProfilePicture() == null) statement.bindNull(7); else statement.bindString(7, entity.getProfilePicture());
-        if (entity.getEmail() == null) statement.bindNull(8); else statement.bindString(8, entity.getEmail());
-        if (entity.getPassword() == null) statement.bindNull(9); else statement.bindString(9, entity.getPassword());
-        if (entity.getTitle() == null) statement.bindNull(10); else statement.bindString(10, entity.getTitle());
-        if (entity.getCompany() == null) statement.bindNull(11); else statement.bindString(11, entity.getCompany());
-        if (entity.getDepartment() == null) statement.bindNull(12); else statement.bindString(12, entity.getDepartment());
-        if (entity.getDescription() == null) statement.bindNull(13); else statement.bindString(13, entity.getDescription());
-        if (entity.getStatus() == null) statement.bindNull(14); else statement.bindString(14, entity.getStatus());
-        if (entity.getActive() == null) statement.bindNull(15); else statement.bindLong(15, entity.getActive());
-        if (entity.getCreationDate() == null) statement.bindNull(16); else statement.bindString(16, entity.getCreationDate());
-        if (entity.getModificationDate() == null) statement.bindNull(17); else statement.bindString(17, entity.getModificationDate());
-        if (entity.getDeleted() == null) statement.bindNull(18); else statement.bindLong(18, entity.getDeleted());
-        if (entity.getDeletedBy() == null) statement.bindNull(19); else statement.bindLong(19, entity.getDeletedBy());
-        if (entity.getDeletedDate() == null) statement.bindNull(20); else statement.bindString(20, entity.getDeletedDate());
-        if (entity.getCardPassword() == null) statement.bindNull(21); else statement.bindString(21, entity.getCardPassword());
-        if (entity.getItemSelected() == null) statement.bindNull(22); else statement.bindLong(22, entity.getItemSelected() ? 1 : 0);
+        bindValue(statement, 1, entity.getID());
+        bindValue(statement, 2, entity.getMemberID());
+        bindValue(statement, 3, entity.getPriority());
+        bindValue(statement, 4, entity.getCardMemberID());
+        bindValue(statement, 5, entity.getFullName());
+        bindValue(statement, 6, entity.getColor());
+        bindValue(statement, 7, entity.getProfilePicture());
+        bindValue(statement, 8, entity.getEmail());
+        bindValue(statement, 9, entity.getPassword());
+        bindValue(statement, 10, entity.getTitle());
+        bindValue(statement, 11, entity.getCompany());
+        bindValue(statement, 12, entity.getDepartment());
+        bindValue(statement, 13, entity.getDescription());
+        bindValue(statement, 14, entity.getStatus());
+        bindValue(statement, 15, entity.getActive());
+        bindValue(statement, 16, entity.getCreationDate());
+        bindValue(statement, 17, entity.getModificationDate());
+        bindValue(statement, 18, entity.getDeleted());
+        bindValue(statement, 19, entity.getDeletedBy());
+        bindValue(statement, 20, entity.getDeletedDate());
+        bindValue(statement, 21, entity.getCardPassword());
+        bindValue(statement, 22, entity.getItemSelected());
       }
     };
     this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
@@ -210,31 +214,31 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final User entity) {
-        statement.bindLong(1, entity.getID());
-        if (entity.getFullName() == null) statement.bindNull(2); else statement.bindString(2, entity.getFullName());
-        if (entity.getColor() == null) statement.bindNull(3); else statement.bindString(3, entity.getColor());
-        if (entity.getProfilePicture() == null) statement.bindNull(4); else statement.bindString(4, entity.getProfilePicture());
-        if (entity.getEmail() == null) statement.bindNull(5); else statement.bindString(5, entity.getEmail());
-        if (entity.getPassword() == null) statement.bindNull(6); else statement.bindString(6, entity.getPassword());
-        if (entity.getTitle() == null) statement.bindNull(7); else statement.bindString(7, entity.getTitle());
-        if (entity.getCompany() == null) statement.bindNull(8); else statement.bindString(8, entity.getCompany());
-        if (entity.getDepartment() == null) statement.bindNull(9); else statement.bindString(9, entity.getDepartment());
-        if (entity.getDescription() == null) statement.bindNull(10); else statement.bindString(10, entity.getDescription());
-        if (entity.getAppleID() == null) statement.bindNull(11); else statement.bindString(11, entity.getAppleID());
-        if (entity.getGoogleID() == null) statement.bindNull(12); else statement.bindString(12, entity.getGoogleID());
-        if (entity.getFacebookID() == null) statement.bindNull(13); else statement.bindString(13, entity.getFacebookID());
-        if (entity.getDeviceID() == null) statement.bindNull(14); else statement.bindString(14, entity.getDeviceID());
-        if (entity.getStatus() == null) statement.bindNull(15); else statement.bindString(15, entity.getStatus());
-        if (entity.getActive() == null) statement.bindNull(16); else statement.bindLong(16, entity.getActive());
-        if (entity.getAppActivated() == null) statement.bindNull(17); else statement.bindLong(17, entity.getAppActivated());
-        if (entity.getVerifyKey() == null) statement.bindNull(18); else statement.bindString(18, entity.getVerifyKey());
-        if (entity.getVerifyKeyPassword() == null) statement.bindNull(19); else statement.bindString(19, entity.getVerifyKeyPassword());
-        if (entity.getCreationDate() == null) statement.bindNull(20); else statement.bindString(20, entity.getCreationDate());
-        if (entity.getModificationDate() == null) statement.bindNull(21); else statement.bindString(21, entity.getModificationDate());
-        if (entity.getDeleted() == null) statement.bindNull(22); else statement.bindLong(22, entity.getDeleted());
-        if (entity.getDeletedBy() == null) statement.bindNull(23); else statement.bindLong(23, entity.getDeletedBy());
-        if (entity.getDeletedDate() == null) statement.bindNull(24); else statement.bindString(24, entity.getDeletedDate());
-        statement.bindLong(25, entity.getID());
+        bindValue(statement, 1, entity.getID());
+        bindValue(statement, 2, entity.getFullName());
+        bindValue(statement, 3, entity.getColor());
+        bindValue(statement, 4, entity.getProfilePicture());
+        bindValue(statement, 5, entity.getEmail());
+        bindValue(statement, 6, entity.getPassword());
+        bindValue(statement, 7, entity.getTitle());
+        bindValue(statement, 8, entity.getCompany());
+        bindValue(statement, 9, entity.getDepartment());
+        bindValue(statement, 10, entity.getDescription());
+        bindValue(statement, 11, entity.getAppleID());
+        bindValue(statement, 12, entity.getGoogleID());
+        bindValue(statement, 13, entity.getFacebookID());
+        bindValue(statement, 14, entity.getDeviceID());
+        bindValue(statement, 15, entity.getStatus());
+        bindValue(statement, 16, entity.getActive());
+        bindValue(statement, 17, entity.getAppActivated());
+        bindValue(statement, 18, entity.getVerifyKey());
+        bindValue(statement, 19, entity.getVerifyKeyPassword());
+        bindValue(statement, 20, entity.getCreationDate());
+        bindValue(statement, 21, entity.getModificationDate());
+        bindValue(statement, 22, entity.getDeleted());
+        bindValue(statement, 23, entity.getDeletedBy());
+        bindValue(statement, 24, entity.getDeletedDate());
+        bindValue(statement, 25, entity.getID());
       }
     };
     this.__updateAdapterOfMyItem = new EntityDeletionOrUpdateAdapter<MyItem>(__db) {
@@ -245,28 +249,28 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MyItem entity) {
-        statement.bindLong(1, entity.getID());
-        statement.bindLong(2, entity.getLanguage());
-        statement.bindLong(3, entity.getMemberID());
-        statement.bindLong(4, entity.getItemID());
-        if (entity.getType() == null) statement.bindNull(5); else statement.bindString(5, entity.getType());
-        if (entity.getInitialLink() == null) statement.bindNull(6); else statement.bindString(6, entity.getInitialLink());
-        if (entity.getCategoryID() == null) statement.bindNull(7); else statement.bindLong(7, entity.getCategoryID());
-        if (entity.getTitle() == null) statement.bindNull(8); else statement.bindString(8, entity.getTitle());
-        if (entity.getValue() == null) statement.bindNull(9); else statement.bindString(9, entity.getValue());
-        if (entity.getIcon() == null) statement.bindNull(10); else statement.bindString(10, entity.getIcon());
-        if (entity.getColor() == null) statement.bindNull(11); else statement.bindString(11, entity.getColor());
-        if (entity.getPriority() == null) statement.bindNull(12); else statement.bindLong(12, entity.getPriority());
-        if (entity.getActive() == null) statement.bindNull(13); else statement.bindLong(13, entity.getActive());
-        if (entity.getCreationDate() == null) statement.bindNull(14); else statement.bindString(14, entity.getCreationDate());
-        if (entity.getModificationDate() == null) statement.bindNull(15); else statement.bindString(15, entity.getModificationDate());
-        if (entity.getDeleted() == null) statement.bindNull(16); else statement.bindLong(16, entity.getDeleted());
-        if (entity.getDeletedBy() == null) statement.bindNull(17); else statement.bindLong(17, entity.getDeletedBy());
-        if (entity.getDeletedDate() == null) statement.bindNull(18); else statement.bindString(18, entity.getDeletedDate());
-        if (entity.getPlaceholder() == null) statement.bindNull(19); else statement.bindString(19, entity.getPlaceholder());
-        if (entity.getAlias() == null) statement.bindNull(20); else statement.bindString(20, entity.getAlias());
-        statement.bindLong(21, entity.getID());
-        statement.bindLong(22, entity.getLanguage());
+        bindValue(statement, 1, entity.getID());
+        bindValue(statement, 2, entity.getLanguage());
+        bindValue(statement, 3, entity.getMemberID());
+        bindValue(statement, 4, entity.getItemID());
+        bindValue(statement, 5, entity.getType());
+        bindValue(statement, 6, entity.getInitialLink());
+        bindValue(statement, 7, entity.getCategoryID());
+        bindValue(statement, 8, entity.getTitle());
+        bindValue(statement, 9, entity.getValue());
+        bindValue(statement, 10, entity.getIcon());
+        bindValue(statement, 11, entity.getColor());
+        bindValue(statement, 12, entity.getPriority());
+        bindValue(statement, 13, entity.getActive());
+        bindValue(statement, 14, entity.getCreationDate());
+        bindValue(statement, 15, entity.getModificationDate());
+        bindValue(statement, 16, entity.getDeleted());
+        bindValue(statement, 17, entity.getDeletedBy());
+        bindValue(statement, 18, entity.getDeletedDate());
+        bindValue(statement, 19, entity.getPlaceholder());
+        bindValue(statement, 20, entity.getAlias());
+        bindValue(statement, 21, entity.getID());
+        bindValue(statement, 22, entity.getLanguage());
       }
     };
     this.__preparedStmtOfDeleteMyItems = new SharedSQLiteStatement(__db) {
@@ -289,185 +293,167 @@ public final class TaggoneDao_Impl implements TaggoneDao {
     };
   }
 
-  @Override
-  public void addUser(final User item) {
+  private static void bindValue(final SupportSQLiteStatement statement, final int index, final Object value) {
+    if (value == null) {
+      statement.bindNull(index);
+    } else if (value instanceof String) {
+      statement.bindString(index, (String) value);
+    } else if (value instanceof Boolean) {
+      statement.bindLong(index, (Boolean) value ? 1 : 0);
+    } else {
+      statement.bindLong(index, ((Number) value).longValue());
+    }
+  }
+
+  private static String text(final Cursor cursor, final String column) {
+    return cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, column));
+  }
+
+  private static Integer number(final Cursor cursor, final String column) {
+    final int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
+    return cursor.isNull(index) ? null : cursor.getInt(index);
+  }
+
+  private <T> void insert(final EntityInsertionAdapter<T> adapter, final T item) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUser.insert(item);
+      adapter.insert(item);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
     }
+  }
+
+  private <T> int update(final EntityDeletionOrUpdateAdapter<T> adapter, final T item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final int total = adapter.handle(item);
+      __db.setTransactionSuccessful();
+      return total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  private void execute(final SharedSQLiteStatement statement, final Integer arg) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    if (arg != null) {
+      _stmt.bindLong(1, arg);
+    }
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      statement.release(_stmt);
+    }
+  }
+
+  private <T> List<T> query(final String sql, final int arg, final Reader<T> reader) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
+    _statement.bindLong(1, arg);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<T> _result = new ArrayList<T>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(reader.read(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void addUser(final User item) {
+    insert(__insertionAdapterOfUser, item);
   }
 
   @Override
   public void addDefaultItem(final DefaultItems item) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfDefaultItems.insert(item);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    insert(__insertionAdapterOfDefaultItems, item);
   }
 
   @Override
   public void addCategory(final DefaultItemCategory item) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfDefaultItemCategory.insert(item);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    insert(__insertionAdapterOfDefaultItemCategory, item);
   }
 
   @Override
   public void addOnBoarding(final OnBoarding item) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfOnBoarding.insert(item);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    insert(__insertionAdapterOfOnBoarding, item);
   }
 
   @Override
   public void addMyItem(final MyItem item) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfMyItem.insert(item);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    insert(__insertionAdapterOfMyItem, item);
   }
 
   @Override
   public void addScannedUsers(final ScannedUsers item) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfScannedUsers.insert(item);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    insert(__insertionAdapterOfScannedUsers, item);
   }
 
   @Override
   public int updateUser(final User item) {
-    __db.assertNotSuspendingTransaction();
-    int _total = 0;
-    __db.beginTransaction();
-    try {
-      _total += __updateAdapterOfUser.handle(item);
-      __db.setTransactionSuccessful();
-      return _total;
-    } finally {
-      __db.endTransaction();
-    }
+    return update(__updateAdapterOfUser, item);
   }
 
   @Override
   public int updateMyItem(final MyItem item) {
-    __db.assertNotSuspendingTransaction();
-    int _total = 0;
-    __db.beginTransaction();
-    try {
-      _total += __updateAdapterOfMyItem.handle(item);
-      __db.setTransactionSuccessful();
-      return _total;
-    } finally {
-      __db.endTransaction();
-    }
+    return update(__updateAdapterOfMyItem, item);
   }
 
   @Override
   public void deleteMyItems(final int memberID) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMyItems.acquire();
-    _stmt.bindLong(1, memberID);
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
-    } finally {
-      __preparedStmtOfDeleteMyItems.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteMyItems, memberID);
   }
 
   @Override
   public void deleteUser(final int userID) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUser.acquire();
-    _stmt.bindLong(1, userID);
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
-    } finally {
-      __preparedStmtOfDeleteUser.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteUser, userID);
   }
 
   @Override
   public void deleteAllUsers() {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllUsers.acquire();
-    try {
-      __db.beginTransaction();
-      try {
-        _stmt.executeUpdateDelete();
-        __db.setTransactionSuccessful();
-      } finally {
-        __db.endTransaction();
-      }
-    } finally {
-      __preparedStmtOfDeleteAllUsers.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteAllUsers, null);
   }
 
   private static User readUser(final Cursor _cursor) {
     final User _item = new User();
     _item.setID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ID")));
-    _item.setFullName(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "FullName")));
-    _item.setColor(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Color")));
-    _item.setProfilePicture(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ProfilePicture")));
-    _item.setEmail(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Email")));
-    _item.setPassword(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Password")));
-    _item.setTitle(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Title")));
-    _item.setCompany(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Company")));
-    _item.setDepartment(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Department")));
-    _item.setDescription(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Description")));
-    _item.setAppleID(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "AppleID")));
-    _item.setGoogleID(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "GoogleID")));
-    _item.setFacebookID(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "FacebookID")));
-    _item.setDeviceID(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "DeviceID")));
-    _item.setStatus(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Status")));
-    _item.setActive(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")));
-    _item.setAppActivated(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "AppActivated")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "AppActivated")));
-    _item.setVerifyKey(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "verifyKey")));
-    _item.setVerifyKeyPassword(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "verifyKeyPassword")));
-    _item.setCreationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate")));
-    _item.setModificationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ModificationDate")));
-    _item.setDeleted(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")));
-    _item.setDeletedBy(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")));
-    _item.setDeletedDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate")));
+    _item.setFullName(text(_cursor, "FullName"));
+    _item.setColor(text(_cursor, "Color"));
+    _item.setProfilePicture(text(_cursor, "ProfilePicture"));
+    _item.setEmail(text(_cursor, "Email"));
+    _item.setPassword(text(_cursor, "Password"));
+    _item.setTitle(text(_cursor, "Title"));
+    _item.setCompany(text(_cursor, "Company"));
+    _item.setDepartment(text(_cursor, "Department"));
+    _item.setDescription(text(_cursor, "Description"));
+    _item.setAppleID(text(_cursor, "AppleID"));
+    _item.setGoogleID(text(_cursor, "GoogleID"));
+    _item.setFacebookID(text(_cursor, "FacebookID"));
+    _item.setDeviceID(text(_cursor, "DeviceID"));
+    _item.setStatus(text(_cursor, "Status"));
+    _item.setActive(number(_cursor, "Active"));
+    _item.setAppActivated(number(_cursor, "AppActivated"));
+    _item.setVerifyKey(text(_cursor, "verifyKey"));
+    _item.setVerifyKeyPassword(text(_cursor, "verifyKeyPassword"));
+    _item.setCreationDate(text(_cursor, "CreationDate"));
+    _item.setModificationDate(text(_cursor, "ModificationDate"));
+    _item.setDeleted(number(_cursor, "Deleted"));
+    _item.setDeletedBy(number(_cursor, "DeletedBy"));
+    _item.setDeletedDate(text(_cursor, "DeletedDate"));
     return _item;
   }
 
@@ -475,21 +461,21 @@ public final class TaggoneDao_Impl implements TaggoneDao {
     final DefaultItems _item = new DefaultItems();
     _item.setID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ID")));
     _item.setLanguage(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Language")));
-    _item.setCategoryID(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryID")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryID")));
-    _item.setTitle(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Title")));
-    _item.setInitialLink(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "InitialLink")));
-    _item.setIcon(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Icon")));
-    _item.setColor(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Color")));
-    _item.setPriority(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Priority")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Priority")));
-    _item.setActive(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")));
-    _item.setType(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Type")));
-    _item.setPlaceholder(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Placeholder")));
-    _item.setCreationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate")));
-    _item.setModificationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ModificationDate")));
-    _item.setDeleted(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")));
-    _item.setDeletedBy(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")));
-    _item.setDeletedDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate")));
-    _item.setAlias(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Alias")));
+    _item.setCategoryID(number(_cursor, "CategoryID"));
+    _item.setTitle(text(_cursor, "Title"));
+    _item.setInitialLink(text(_cursor, "InitialLink"));
+    _item.setIcon(text(_cursor, "Icon"));
+    _item.setColor(text(_cursor, "Color"));
+    _item.setPriority(number(_cursor, "Priority"));
+    _item.setActive(number(_cursor, "Active"));
+    _item.setType(text(_cursor, "Type"));
+    _item.setPlaceholder(text(_cursor, "Placeholder"));
+    _item.setCreationDate(text(_cursor, "CreationDate"));
+    _item.setModificationDate(text(_cursor, "ModificationDate"));
+    _item.setDeleted(number(_cursor, "Deleted"));
+    _item.setDeletedBy(number(_cursor, "DeletedBy"));
+    _item.setDeletedDate(text(_cursor, "DeletedDate"));
+    _item.setAlias(text(_cursor, "Alias"));
     return _item;
   }
 
@@ -497,14 +483,14 @@ public final class TaggoneDao_Impl implements TaggoneDao {
     final DefaultItemCategory _item = new DefaultItemCategory();
     _item.setID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ID")));
     _item.setLanguage(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Language")));
-    _item.setTitle(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Title")));
-    _item.setPriority(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Priority")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Priority")));
-    _item.setActive(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")));
-    _item.setCreationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate")));
-    _item.setModificationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ModificationDate")));
-    _item.setDeleted(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")));
-    _item.setDeletedBy(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")));
-    _item.setDeletedDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate")));
+    _item.setTitle(text(_cursor, "Title"));
+    _item.setPriority(number(_cursor, "Priority"));
+    _item.setActive(number(_cursor, "Active"));
+    _item.setCreationDate(text(_cursor, "CreationDate"));
+    _item.setModificationDate(text(_cursor, "ModificationDate"));
+    _item.setDeleted(number(_cursor, "Deleted"));
+    _item.setDeletedBy(number(_cursor, "DeletedBy"));
+    _item.setDeletedDate(text(_cursor, "DeletedDate"));
     return _item;
   }
 
@@ -512,14 +498,14 @@ public final class TaggoneDao_Impl implements TaggoneDao {
     final OnBoarding _item = new OnBoarding();
     _item.setID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ID")));
     _item.setLanguage(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Language")));
-    _item.setSection1Title(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Section1Title")));
-    _item.setSection1Description(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Section1Description")));
-    _item.setSection2Title(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Section2Title")));
-    _item.setSection2Description(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Section2Description")));
-    _item.setSection3Title(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Section3Title")));
-    _item.setSection3Description(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Section3Description")));
-    _item.setCreationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate")));
-    _item.setModificationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ModificationDate")));
+    _item.setSection1Title(text(_cursor, "Section1Title"));
+    _item.setSection1Description(text(_cursor, "Section1Description"));
+    _item.setSection2Title(text(_cursor, "Section2Title"));
+    _item.setSection2Description(text(_cursor, "Section2Description"));
+    _item.setSection3Title(text(_cursor, "Section3Title"));
+    _item.setSection3Description(text(_cursor, "Section3Description"));
+    _item.setCreationDate(text(_cursor, "CreationDate"));
+    _item.setModificationDate(text(_cursor, "ModificationDate"));
     return _item;
   }
 
@@ -529,22 +515,22 @@ public final class TaggoneDao_Impl implements TaggoneDao {
     _item.setLanguage(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Language")));
     _item.setMemberID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "MemberID")));
     _item.setItemID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ItemID")));
-    _item.setType(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Type")));
-    _item.setInitialLink(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "InitialLink")));
-    _item.setCategoryID(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryID")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "CategoryID")));
-    _item.setTitle(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Title")));
-    _item.setValue(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Value")));
-    _item.setIcon(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Icon")));
-    _item.setColor(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Color")));
-    _item.setPriority(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Priority")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Priority")));
-    _item.setActive(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")));
-    _item.setCreationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate")));
-    _item.setModificationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ModificationDate")));
-    _item.setDeleted(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")));
-    _item.setDeletedBy(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")));
-    _item.setDeletedDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate")));
-    _item.setPlaceholder(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Placeholder")));
-    _item.setAlias(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Alias")));
+    _item.setType(text(_cursor, "Type"));
+    _item.setInitialLink(text(_cursor, "InitialLink"));
+    _item.setCategoryID(number(_cursor, "CategoryID"));
+    _item.setTitle(text(_cursor, "Title"));
+    _item.setValue(text(_cursor, "Value"));
+    _item.setIcon(text(_cursor, "Icon"));
+    _item.setColor(text(_cursor, "Color"));
+    _item.setPriority(number(_cursor, "Priority"));
+    _item.setActive(number(_cursor, "Active"));
+    _item.setCreationDate(text(_cursor, "CreationDate"));
+    _item.setModificationDate(text(_cursor, "ModificationDate"));
+    _item.setDeleted(number(_cursor, "Deleted"));
+    _item.setDeletedBy(number(_cursor, "DeletedBy"));
+    _item.setDeletedDate(text(_cursor, "DeletedDate"));
+    _item.setPlaceholder(text(_cursor, "Placeholder"));
+    _item.setAlias(text(_cursor, "Alias"));
     return _item;
   }
 
@@ -552,127 +538,59 @@ public final class TaggoneDao_Impl implements TaggoneDao {
     final ScannedUsers _item = new ScannedUsers();
     _item.setID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "ID")));
     _item.setMemberID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "MemberID")));
-    _item.setPriority(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Priority")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Priority")));
+    _item.setPriority(number(_cursor, "Priority"));
     _item.setCardMemberID(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "CardMemberID")));
-    _item.setFullName(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "FullName")));
-    _item.setColor(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Color")));
-    _item.setProfilePicture(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ProfilePicture")));
-    _item.setEmail(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Email")));
-    _item.setPassword(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Password")));
-    _item.setTitle(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Title")));
-    _item.setCompany(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Company")));
-    _item.setDepartment(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Department")));
-    _item.setDescription(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Description")));
-    _item.setStatus(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "Status")));
-    _item.setActive(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Active")));
-    _item.setCreationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CreationDate")));
-    _item.setModificationDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ModificationDate")));
-    _item.setDeleted(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "Deleted")));
-    _item.setDeletedBy(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedBy")));
-    _item.setDeletedDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "DeletedDate")));
-    _item.setCardPassword(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "CardPassword")));
-    _item.setItemSelected(_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "itemSelected")) ? null : _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "itemSelected")) != 0);
+    _item.setFullName(text(_cursor, "FullName"));
+    _item.setColor(text(_cursor, "Color"));
+    _item.setProfilePicture(text(_cursor, "ProfilePicture"));
+    _item.setEmail(text(_cursor, "Email"));
+    _item.setPassword(text(_cursor, "Password"));
+    _item.setTitle(text(_cursor, "Title"));
+    _item.setCompany(text(_cursor, "Company"));
+    _item.setDepartment(text(_cursor, "Department"));
+    _item.setDescription(text(_cursor, "Description"));
+    _item.setStatus(text(_cursor, "Status"));
+    _item.setActive(number(_cursor, "Active"));
+    _item.setCreationDate(text(_cursor, "CreationDate"));
+    _item.setModificationDate(text(_cursor, "ModificationDate"));
+    _item.setDeleted(number(_cursor, "Deleted"));
+    _item.setDeletedBy(number(_cursor, "DeletedBy"));
+    _item.setDeletedDate(text(_cursor, "DeletedDate"));
+    _item.setCardPassword(text(_cursor, "CardPassword"));
+    _item.setItemSelected(number(_cursor, "itemSelected") == null ? null : number(_cursor, "itemSelected") != 0);
     return _item;
   }
 
   @Override
   public List<DefaultItems> getDefaultItems(final int arg) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DefaultItems WHERE Language = ?", 1);
-    _statement.bindLong(1, arg);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<DefaultItems> _result = new ArrayList<DefaultItems>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(readDefaultItems(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return query("SELECT * FROM DefaultItems WHERE Language = ?", arg, TaggoneDao_Impl::readDefaultItems);
   }
 
   @Override
   public List<DefaultItemCategory> getCategories(final int arg) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DefaultItemCategory WHERE Language = ?", 1);
-    _statement.bindLong(1, arg);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<DefaultItemCategory> _result = new ArrayList<DefaultItemCategory>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(readDefaultItemCategory(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return query("SELECT * FROM DefaultItemCategory WHERE Language = ?", arg, TaggoneDao_Impl::readDefaultItemCategory);
   }
 
   @Override
   public OnBoarding getOnBoarding(final int arg) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM onboarding WHERE Language = ? LIMIT 1", 1);
-    _statement.bindLong(1, arg);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      return _cursor.moveToFirst() ? readOnBoarding(_cursor) : null;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final List<OnBoarding> _rows = query("SELECT * FROM onboarding WHERE Language = ? LIMIT 1", arg, TaggoneDao_Impl::readOnBoarding);
+    return _rows.isEmpty() ? null : _rows.get(0);
   }
 
   @Override
   public List<MyItem> getMyItems(final int arg) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MyItem WHERE MemberID = ?", 1);
-    _statement.bindLong(1, arg);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<MyItem> _result = new ArrayList<MyItem>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(readMyItem(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return query("SELECT * FROM MyItem WHERE MemberID = ?", arg, TaggoneDao_Impl::readMyItem);
   }
 
   @Override
   public User getSingleUser(final int arg) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE id =? LIMIT 1", 1);
-    _statement.bindLong(1, arg);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      return _cursor.moveToFirst() ? readUser(_cursor) : null;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    final List<User> _rows = query("SELECT * FROM user WHERE id =? LIMIT 1", arg, TaggoneDao_Impl::readUser);
+    return _rows.isEmpty() ? null : _rows.get(0);
   }
 
   @Override
   public List<ScannedUsers> getScannedUsers(final int arg) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM scannedusers WHERE MemberID =?", 1);
-    _statement.bindLong(1, arg);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<ScannedUsers> _result = new ArrayList<ScannedUsers>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(readScannedUsers(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return query("SELECT * FROM scannedusers WHERE MemberID =?", arg, TaggoneDao_Impl::readScannedUsers);
   }
 
   public static List<Class<?>> getRequiredConverters() {
