@@ -64,19 +64,15 @@ class AccountTest : AppTest() {
     private fun string(id: Int) = activity.getString(id)
 
     private fun at(destination: Int) {
-        settle({ activity.navController.currentDestination?.id == destination })
+        settle { activity.navController.currentDestination?.id == destination }
         assertEquals(activity.resources.getResourceEntryName(destination),
             activity.resources.getResourceEntryName(activity.navController.currentDestination!!.id))
     }
 
     /** Whether a view on screen (e.g. a snackbar) shows this text. */
     private fun shows(text: String): Boolean {
-        // The clock moves on too: a snackbar waits for the one before it to slide out.
-        repeat(50) {
-            settle({ hasText(activity.window.decorView, text) }, 100)
-            if (hasText(activity.window.decorView, text)) return true
-        }
-        return false
+        settle { hasText(activity.window.decorView, text) }
+        return hasText(activity.window.decorView, text)
     }
 
     private fun hasText(view: View, text: String): Boolean = when (view) {
@@ -171,7 +167,7 @@ class AccountTest : AppTest() {
         type(R.id.send_verify_email_edit_text, "sam@example.com")
         click(R.id.send_verify_code_btn)
         at(R.id.CheckVerificationCodeFragment)
-        settle({ service.lastCode("sam@example.com") != null })
+        settle { service.lastCode("sam@example.com") != null }
         type(R.id.check_code_email_edit_text, service.lastCode("sam@example.com"))
         click(R.id.check_code_btn)
         at(R.id.MainFragment)
@@ -226,17 +222,17 @@ class AccountTest : AppTest() {
         type(R.id.send_verify_email_edit_text, "code@example.com")
         click(R.id.send_verify_code_btn)
         at(R.id.CheckVerificationCodeFragment)
-        settle({ service.lastCode("code@example.com") != null })
+        settle { service.lastCode("code@example.com") != null }
         val first = service.lastCode("code@example.com")
 
         type(R.id.check_code_email_edit_text, if (first == "000000") "111111" else "000000")
         click(R.id.check_code_btn)
-        settle({ error(R.id.check_code_email_edit_text) != null })
+        settle { error(R.id.check_code_email_edit_text) != null }
         assertEquals(string(R.string.wrong_code) + " ", error(R.id.check_code_email_edit_text))
         at(R.id.CheckVerificationCodeFragment)
 
         click(R.id.verification_code_send_code)
-        settle({ service.lastCode("code@example.com") != first })
+        settle { service.lastCode("code@example.com") != first }
         assertNotEquals(first, service.lastCode("code@example.com"))
     }
 
@@ -244,7 +240,7 @@ class AccountTest : AppTest() {
     fun languageSpinnerRestartsInGerman() {
         launch()
         activity.findViewById<Spinner>(R.id.language_spinner).setSelection(1)
-        settle({ activity.isFinishing })
+        settle { activity.isFinishing }
         assertEquals("de", AppPreferences.languageCode)
         assertEquals(5, AppPreferences.languageID)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -16,7 +16,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import service.StubService
-import java.util.concurrent.TimeUnit
+import java.time.Duration
 
 /**
  * Runs the app under Robolectric against the service replacement, started once in this JVM; the
@@ -62,14 +62,17 @@ abstract class AppTest {
         else -> false
     }
 
-    /** Lets the app's coroutines, network calls and main-thread work finish. */
-    fun settle(timeoutMs: Long = 5000, condition: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + timeoutMs
+    /**
+     * Lets the app's coroutines, network calls (OkHttp threads), Room (IO threads) and main-thread
+     * work go on, the main looper's clock moving with real time, until the condition holds or the
+     * timeout passes; without a condition, for a short while.
+     */
+    fun settle(timeoutMs: Long = 5000, condition: (() -> Boolean)? = null) {
+        val end = System.currentTimeMillis() + if (condition == null) 300 else timeoutMs
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition?.invoke() == true) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
     }
 }
