@@ -1,14 +1,18 @@
 package com.prinelix.taggone
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
+import androidx.appcompat.app.AlertDialog
+import com.prinelix.taggone.data.database.TaggoneDao
 import com.prinelix.taggone.utls.AppPreferences
 import com.prinelix.taggone.utls.Cipher
 import com.prinelix.taggone.utls.Definitions
 import com.prinelix.taggone.utls.GlobalFun
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,8 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The menu tab of a member signed in the way a login leaves the app. */
 class MenuTest : AppTest() {
@@ -43,7 +49,7 @@ class MenuTest : AppTest() {
         AppPreferences.accountInfoAdded = true
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle { activity.hasText(name) }
+        settle { activity.hasText(name) && activity.sharedCard() != null }
         activity.findViewById<View>(R.id.MenuFragment).performClick()
         settle { activity.destination() == R.id.MenuFragment && activity.hasText(name) }
         assertTrue(activity.row(name) != null)
@@ -54,23 +60,23 @@ class MenuTest : AppTest() {
 
     private fun MainActivity.click(id: Int) {
         findViewById<View>(id).performClick()
-        settle(0)
+        settle()
     }
 
-    /** The shown TextView with this text (menu rows bound by data binding have no id). */
+    /** The shown TextView on the current page with this text (menu rows bound by data binding have no id). */
     private fun View.withText(text: String): TextView? = when {
         this is TextView && this.text.toString() == text && isShown -> this
         this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
         else -> null
     }
 
-    private fun MainActivity.row(text: String) = window.decorView.withText(text)
+    private fun MainActivity.row(text: String) = findViewById<View>(R.id.nav_host_fragment_content_main).withText(text)
 
-    /** The card parameter of the link MainActivity made for sharing. */
-    private fun MainActivity.sharedCard(): String {
+    /** The card parameter of the link MainActivity made for sharing (the long link: no short-link service here). */
+    private fun MainActivity.sharedCard(): String? {
         val field = MainActivity::class.java.getDeclaredField("profileShortLink").apply { isAccessible = true }
-        val link = Uri.parse(Uri.parse(field.get(this).toString()).getQueryParameter("link"))
-        return link.getQueryParameter("card")!!
+        val link = (field.get(this) as Uri?)?.getQueryParameter("link") ?: return null
+        return Uri.parse(link).getQueryParameter("card")
     }
 
     @Test
@@ -91,17 +97,18 @@ class MenuTest : AppTest() {
     @Test
     fun lockEncryptsTheSharedLinkWithTheCardPassword() {
         val activity = openMenu("Bea Kim")
+        val before = activity.sharedCard()
         activity.row("Lock my profile")!!.performClick()
-        settle(0)
+        settle()
         assertEquals(R.id.LockProfileFragment, activity.destination())
         activity.findViewById<TextView>(R.id.tag_password_edit_text).text = "open sesame"
         activity.click(R.id.activate_code_btn)
-        settle { activity.destination() == R.id.MenuFragment }
+        settle { activity.destination() == R.id.MenuFragment && activity.sharedCard() != before }
 
         assertEquals("open sesame", AppPreferences.profilePassword)
         assertEquals(null, activity.row("Lock my profile"))
         activity.row("Unlock my profile")!!
-        val card = activity.sharedCard()
+        val card = activity.sharedCard()!!
         assertThrows(Exception::class.java) { Cipher.decrypt(card, Definitions.defaultCardKey) }
         assertEquals("$memberID", Cipher.decrypt(card, GlobalFun.padRPassword("open sesame")))
     }
@@ -111,12 +118,13 @@ class MenuTest : AppTest() {
         AppPreferences.init(context)
         AppPreferences.profilePassword = "pw"
         val activity = openMenu("Cem Ak")
+        val before = activity.sharedCard()
         activity.row("Unlock my profile")!!.performClick()
-        settle(0)
+        settle { activity.sharedCard() != before }
 
         assertEquals("", AppPreferences.profilePassword)
         activity.row("Lock my profile")!!
-        assertEquals("$memberID", Cipher.decrypt(activity.sharedCard(), Definitions.defaultCardKey))
+        assertEquals("$memberID", Cipher.decrypt(activity.sharedCard()!!, Definitions.defaultCardKey))
     }
 
     @Test
@@ -145,7 +153,7 @@ class MenuTest : AppTest() {
         val popup = shadowOf(context as android.app.Application).latestPopupWindow!!
         assertTrue(popup.isShowing)
         popup.contentView.findViewById<View>(R.id.close_popup).performClick()
-        settle(0)
+        settle()
         assertEquals(R.id.MainFragment, activity.destination())
     }
 
@@ -163,5 +171,20 @@ class MenuTest : AppTest() {
         assertEquals("Wrong code! ", field.error)
         assertEquals(false, AppPreferences.isActivated)
         assertEquals(R.id.ActivationCodeFragment, activity.destination())
+    }
+
+    @Test
+    fun logOutLeavesNoMemberAndShowsTheLoginScreen() {
+        val activity = openMenu("Gil Moss")
+        val dao = GlobalContext.get().get<TaggoneDao>()
+        val stored = { runBlocking(Dispatchers.IO) { dao.getSingleUser(memberID) } }
+        assertTrue(stored() != null)
+        activity.click(R.id.menu_logout)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { activity.destination() == R.id.LoginFragment && stored() == null }
+
+        assertEquals(R.id.LoginFragment, activity.destination())
+        assertEquals(0, AppPreferences.memberID)
+        assertEquals(null, stored())
     }
 }
