@@ -1,8 +1,12 @@
 package com.prinelix.taggone.repository
 
 import com.prinelix.taggone.data.request.GetMyProfile
+import com.prinelix.taggone.utls.AppPreferences
 
 suspend fun saveMyProfile(request: GetMyProfile, repository: RepositoryImpl, userId: Int) = with(repository) {
+    // Only the signed-in member's profile is kept: another member's would replace that row and
+    // its items.
+    if (userId != AppPreferences.memberID) return@with
     request.user.let { user ->
         if (user != null) {
             if(user.isNotEmpty()){

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.prinelix.taggone.data.model.OnBoarding
 import com.prinelix.taggone.data.model.ScannedUsers
 import com.prinelix.taggone.data.model.User
+import com.prinelix.taggone.data.request.GetMyProfile
 import com.prinelix.taggone.networkUtls.AppResult
 import com.prinelix.taggone.repository.Repository
 import com.prinelix.whites.data.model.MyProfileFullData
@@ -33,6 +34,8 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
     val userDataDB = MutableLiveData<User>()
     val onBoardingDB = MutableLiveData<OnBoarding>()
     val myProfileFullData = MutableLiveData<MyProfileFullData>()
+    /** The profile getMyProfile received; UserDetailsFragment shows another member's card from it. */
+    val memberProfile = MutableLiveData<GetMyProfile>()
     val myCardsData = MutableLiveData<List<ScannedUsers>>()
     val myCardsDataOnline = MutableLiveData<List<ScannedUsers>>()
     val deleteCardMessage = MutableLiveData<String>()
@@ -419,6 +422,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
                         errorText.value = message[0].webserviceMsg
                         syncMyProfile.value = ""
                     } else {
+                        memberProfile.value = data.successData
                         syncMyProfile.value = "success"
                     }
                 }

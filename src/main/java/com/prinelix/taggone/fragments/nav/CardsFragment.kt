@@ -76,7 +76,7 @@ class CardsFragment : Fragment() {
                 myDataList!!.addAll(cardsData)
                 setupRecyclerView()
                 // consume the data
-                viewModel.myCardsData.value = null
+                viewModel.myCardsDataOnline.value = null
             }
         })
         // Null and "" both mean nothing to show. The value is reset to "" after the snackbar so

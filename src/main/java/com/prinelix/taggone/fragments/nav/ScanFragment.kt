@@ -116,7 +116,7 @@ class ScanFragment : Fragment() {
 
     private fun generateQRCode() {
         val link =
-            "https://www.profiles.example/Profile/" + AppPreferences.profileShortLink
+            "https://www.profiles.example/Profile/" + AppPreferences.profileShortLink.ifBlank { GlobalFun.getMyProfileDynamicLink().uri.toString() }
                 .trim()
                 .replace("https://shortlinks.example/","")
 
