@@ -408,8 +408,8 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
     }
 
     /**
-     * Only syncMyProfile is updated here. The profile itself reaches observers through
-     * getMyProfileDB.
+     * syncMyProfile is updated here, and memberProfile gets the profile as received. My own stored
+     * profile reaches observers through getMyProfileDB.
      */
     fun getMyProfile(memberID: Int, language: Int, lastSyncDate: String, deviceID: String) {
         progressBar.value = true
