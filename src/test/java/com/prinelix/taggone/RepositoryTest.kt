@@ -3,6 +3,7 @@ package com.prinelix.taggone
 import com.prinelix.taggone.data.model.User
 import com.prinelix.taggone.networkUtls.AppResult
 import com.prinelix.taggone.repository.Repository
+import com.prinelix.taggone.utls.AppPreferences
 import com.prinelix.taggone.utls.Cipher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,6 +34,8 @@ class RepositoryTest : AppTest() {
     @Test
     fun profileSyncIsStoredAndReadBack() = runBlocking {
         val user = signUp("bob")
+        AppPreferences.init(context)
+        AppPreferences.memberID = user.ID
         repository.addMyData(null, user.ID, "Bob Stone", "Engineer", "Acme", "R&D", "#FF0000", "About", "i3p1v+49 30 123").data()
         repository.getMyProfile(user.ID, 1, "", "dev").data()
 

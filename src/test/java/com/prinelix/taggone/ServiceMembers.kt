@@ -74,6 +74,6 @@ fun MainActivity.shows(text: String) =
 
 /** Settles until the condition holds, and fails if it never does. */
 fun AppTest.waitFor(condition: () -> Boolean) {
-    settle(condition)
+    settle(condition = condition)
     org.junit.Assert.assertTrue("condition not reached", condition())
 }
