@@ -13,9 +13,6 @@ import com.prinelix.taggone.utls.Definitions
 import com.prinelix.taggone.utls.GlobalFun
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -27,36 +24,17 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The menu tab of a member signed in the way a login leaves the app. */
 class MenuTest : AppTest() {
-    private val http = OkHttpClient()
     private var memberID = 0
 
-    private fun api(path: String, body: MultipartBody? = null): String {
-        val request = Request.Builder().url("http://${System.getProperty("taggone.host")}/api/$path")
-        if (body != null) request.post(body)
-        return http.newCall(request.build()).execute().use { it.body!!.string() }
-    }
-
-    /** Creates an active member with this name on the service and opens MainActivity's menu tab. */
-    private fun openMenu(name: String, activationCode: String? = null): MainActivity {
-        val users = api("Signup?Email=${name.replace(" ", ".")}.${System.nanoTime()}@example.com&Password=x&DeviceID=t")
-        memberID = Regex("\"ID\":(\\d+)").find(users)!!.groupValues[1].toInt()
-        api("updateUserStatus?MemberID=$memberID&NewStatus=Active")
-        api("addMyData", MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("member_id", "$memberID").addFormDataPart("full_name", name).build())
-        if (activationCode != null) api("checkActivationCode?memberID=$memberID&activationCode=$activationCode")
-        AppPreferences.init(context)
-        AppPreferences.memberID = memberID
-        AppPreferences.accountInfoAdded = true
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Signs in as a new member with this name (made on the service) and opens the menu tab. */
+    private fun openMenu(name: String, activated: Boolean = false, cardPassword: String = ""): MainActivity {
+        memberID = ServiceMembers.create(name, activated = activated)
+        val activity = startAs(memberID, cardPassword).get()
         settle { activity.hasText(name) && activity.sharedCard() != null }
         activity.findViewById<View>(R.id.MenuFragment).performClick()
-        settle { activity.destination() == R.id.MenuFragment && activity.hasText(name) }
-        assertTrue(activity.row(name) != null)
+        waitFor { activity.destination == R.id.MenuFragment && activity.row(name) != null }
         return activity
     }
-
-    private fun MainActivity.destination() = navController.currentDestination?.id
 
     private fun MainActivity.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -81,8 +59,8 @@ class MenuTest : AppTest() {
 
     @Test
     fun menuShowsMyNameHidesActivationAndOpensShopAndHowTo() {
-        val activity = openMenu("Ann Lee", "TG-1002-BRAVO")
-        settle { AppPreferences.isActivated }
+        val activity = openMenu("Ann Lee", activated = true)
+        waitFor { AppPreferences.isActivated }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.menu_activation).visibility)
 
         activity.click(R.id.menu_our_shop)
@@ -100,10 +78,10 @@ class MenuTest : AppTest() {
         val before = activity.sharedCard()
         activity.row("Lock my profile")!!.performClick()
         settle()
-        assertEquals(R.id.LockProfileFragment, activity.destination())
+        assertEquals(R.id.LockProfileFragment, activity.destination)
         activity.findViewById<TextView>(R.id.tag_password_edit_text).text = "open sesame"
         activity.click(R.id.activate_code_btn)
-        settle { activity.destination() == R.id.MenuFragment && activity.sharedCard() != before }
+        settle { activity.destination == R.id.MenuFragment && activity.sharedCard() != before }
 
         assertEquals("open sesame", AppPreferences.profilePassword)
         assertEquals(null, activity.row("Lock my profile"))
@@ -115,9 +93,7 @@ class MenuTest : AppTest() {
 
     @Test
     fun unlockMakesTheLinkOpenWithTheDefaultKeyAgain() {
-        AppPreferences.init(context)
-        AppPreferences.profilePassword = "pw"
-        val activity = openMenu("Cem Ak")
+        val activity = openMenu("Cem Ak", cardPassword = "pw")
         val before = activity.sharedCard()
         activity.row("Unlock my profile")!!.performClick()
         settle { activity.sharedCard() != before }
@@ -146,7 +122,7 @@ class MenuTest : AppTest() {
     fun rightActivationCodeActivatesAndItsPopupLeadsToMyCard() {
         val activity = openMenu("Eva Sand")
         activity.click(R.id.menu_activation)
-        activity.findViewById<TextView>(R.id.send_verify_code_edit_text).text = "TG-1003-CHARLIE"
+        activity.findViewById<TextView>(R.id.send_verify_code_edit_text).text = "TG-1005-ECHO" // the last code: ServiceMembers takes the first free one
         activity.click(R.id.activate_code_btn)
         settle { AppPreferences.isActivated }
 
@@ -154,7 +130,7 @@ class MenuTest : AppTest() {
         assertTrue(popup.isShowing)
         popup.contentView.findViewById<View>(R.id.close_popup).performClick()
         settle()
-        assertEquals(R.id.MainFragment, activity.destination())
+        assertEquals(R.id.MainFragment, activity.destination)
     }
 
     @Test
@@ -170,7 +146,7 @@ class MenuTest : AppTest() {
         settle { field.error == "Wrong code! " }
         assertEquals("Wrong code! ", field.error)
         assertEquals(false, AppPreferences.isActivated)
-        assertEquals(R.id.ActivationCodeFragment, activity.destination())
+        assertEquals(R.id.ActivationCodeFragment, activity.destination)
     }
 
     @Test
@@ -181,9 +157,9 @@ class MenuTest : AppTest() {
         assertTrue(stored() != null)
         activity.click(R.id.menu_logout)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { activity.destination() == R.id.LoginFragment && stored() == null }
+        settle { activity.destination == R.id.LoginFragment && stored() == null }
 
-        assertEquals(R.id.LoginFragment, activity.destination())
+        assertEquals(R.id.LoginFragment, activity.destination)
         assertEquals(0, AppPreferences.memberID)
         assertEquals(null, stored())
     }
