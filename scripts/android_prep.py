@@ -22,6 +22,42 @@ MANIFEST = os.path.join(BASE, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(BASE, "src/main/res")
 
 
+# What Jetifier does in an Android build: ucrop 2.2.0 predates AndroidX, so its references to the
+# support library (not on the class path) are pointed at the AndroidX classes that replaced them.
+JETIFY = {
+    b"android/support/annotation/": b"androidx/annotation/",
+    b"android/support/v4/app/Fragment": b"androidx/fragment/app/Fragment",
+    b"android/support/v4/content/ContextCompat": b"androidx/core/content/ContextCompat",
+    b"android/support/v7/app/ActionBar": b"androidx/appcompat/app/ActionBar",
+    b"android/support/v7/app/AppCompatActivity": b"androidx/appcompat/app/AppCompatActivity",
+    b"android/support/v7/widget/Toolbar": b"androidx/appcompat/widget/Toolbar",
+}
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    """Rewrites the class file's UTF-8 constants (names and descriptors) through JETIFY."""
+    if b"android/support/" not in data:
+        return data
+    out, i, n = bytearray(data[:10]), 10, int.from_bytes(data[8:10], "big")
+    k = 1
+    while k < n:
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + size]
+            for old, new in JETIFY.items():
+                text = re.sub(re.escape(old) + (b"" if old.endswith(b"/") else rb"(?=[;$]|$)"), new, text)
+            out += b"\x01" + len(text).to_bytes(2, "big") + text
+            i += 3 + size
+        else:
+            out += data[i:i + 1 + SIZES[tag]]
+            i += 1 + SIZES[tag]
+            k += 1 if tag in (5, 6) else 0
+        k += 1
+    return bytes(out) + data[i:]
+
+
 def unpack_classes(aar_zip, classes):
     for name in aar_zip.namelist():
         if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
@@ -32,7 +68,7 @@ def unpack_classes(aar_zip, classes):
                     out = os.path.join(classes, entry)
                     os.makedirs(os.path.dirname(out), exist_ok=True)
                     with open(out, "wb") as f:
-                        f.write(jar.read(entry))
+                        f.write(jetify(jar.read(entry)) if entry.endswith(".class") else jar.read(entry))
 
 
 def rewrite_values(text, macros):

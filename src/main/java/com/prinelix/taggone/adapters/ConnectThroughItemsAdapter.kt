@@ -24,7 +24,7 @@ import kotlin.properties.Delegates
 
 class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapter.ItemHolder>(),
     ItemMoveCallbackListener.Listener {
-    private val dataList = mutableListOf<MyItem>()
+    val dataList = mutableListOf<MyItem>()
     private lateinit var onClickListener: ConnectThroughClickListener
     private lateinit var onTextChangeListener: ConnectThroughTextListener
     private lateinit var onStartDragListener: OnStartDragListener

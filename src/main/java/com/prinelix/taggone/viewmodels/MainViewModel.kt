@@ -417,7 +417,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
                     val message = data.successData.message
                     if (message != null && message.isNotEmpty()) {
                         errorText.value = message[0].webserviceMsg
-                        syncMyProfile.value = ""
+                        syncMyProfile.value = "error"
                     } else {
                         syncMyProfile.value = "success"
                     }
@@ -425,7 +425,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
                 is AppResult.Error -> {
                     progressBar.value = false
                     errorText.value = data.exception.message
-                    syncMyProfile.value = ""
+                    syncMyProfile.value = "error"
                 }
             }
         }

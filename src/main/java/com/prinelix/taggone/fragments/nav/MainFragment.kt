@@ -680,6 +680,10 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
     }
 
     override fun onFinishDrag() {
+        // The drag reordered only the adapter's copy of the rows; myItemsList takes the new order
+        // and the rows are rebuilt from it, so a later swipe, colour pick or new item keeps it.
+        binding.connectThroughAdapter?.let { myItemsList.clear(); myItemsList.addAll(it.dataList) }
+        setupMyItemsRecyclerView()
     }
 
     override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
