@@ -1,26 +1,61 @@
 package com.prinelix.taggone
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.util.Base64
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.findNavController
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.prinelix.taggone.data.phonefield.Countries
 import com.prinelix.taggone.databinding.FragmentMainBinding
+import com.prinelix.taggone.databinding.RvDefaultItemBinding
+import com.prinelix.taggone.databinding.RvDefaultItemParentBinding
+import com.prinelix.taggone.databinding.RvMyItemEditBinding
 import com.prinelix.taggone.utls.AppPreferences
+import com.yalantis.ucrop.UCrop
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.URL
+import java.time.Duration
 
+/** Issue 5: the new member's basic info and photo, and my card: view, edit, items, photo, location. */
 class MyCardTest : AppTest() {
-    private fun api(path: String): JsonObject =
-        JsonParser.parseString(URL("http://${System.getProperty("taggone.host")}/api/$path").readText()).asJsonObject
+    private val host get() = "http://${System.getProperty("taggone.host")}"
+    private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
+
+    private fun api(path: String): JsonObject = JsonParser.parseString(URL("$host/api/$path").readText()).asJsonObject
+    private fun user(id: Int) = api("GetMyProfile?MemberID=$id&Language=1")["User"].asJsonArray[0].asJsonObject
+    private fun items(id: Int) = api("GetMyProfile?MemberID=$id&Language=1")["MyItems"].asJsonArray
+        .map { it.asJsonObject.let { i -> i["ItemID"].asInt to i["Value"].asString } }
 
     /** A member signed up and activated on the service, signed in as the app does after a login. */
-    private fun signIn(infoAdded: Boolean = true): Int {
+    private fun signIn(infoAdded: Boolean = true, profile: String = "fullName=Ada"): Int {
         val id = api("Signup?Email=m${System.nanoTime()}@test.de&Password=p&DeviceID=d")["Users"].asJsonArray[0].asJsonObject["ID"].asInt
         api("updateUserStatus?MemberID=$id&NewStatus=Active")
+        if (infoAdded) api("UpdateProfile?memberID=$id&$profile")
         AppPreferences.init(context)
         AppPreferences.memberID = id
         AppPreferences.accountInfoAdded = infoAdded
@@ -28,102 +63,200 @@ class MyCardTest : AppTest() {
     }
 
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
+    private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun MainActivity.card(): FragmentMainBinding? =
-        findViewById<android.view.View>(R.id.main_fragment_root)?.let { DataBindingUtil.getBinding(it) }
+        findViewById<View>(R.id.main_fragment_root)?.let { DataBindingUtil.getBinding(it) }
+    private fun <B : ViewDataBinding> RecyclerView.rows(): List<B> = (0 until childCount).map { DataBindingUtil.getBinding(getChildAt(it))!! }
+
+    /** My card, synced from the service, in edit mode. */
+    private fun editMyCard(): Pair<MainActivity, FragmentMainBinding> {
+        val activity = start()
+        settle({ activity.card()?.memberNameText?.text?.isNotEmpty() == true })
+        val card = activity.card()!!
+        card.loginToolbar.menu.performIdentifierAction(R.id.action_edit, 0)
+        idle()
+        return activity to card
+    }
+
+    private fun addItem(card: FragmentMainBinding, category: String, title: String) {
+        card.additionalBadgesRecyclerView.rows<RvDefaultItemParentBinding>().first { it.sectionTitleTv.text == category }
+            .ngosRecyclerView.rows<RvDefaultItemBinding>().first { it.cardsTitle.text.toString() == title }.root.performClick()
+        idle()
+    }
+
+    private fun save(card: FragmentMainBinding) = card.loginToolbar.menu.performIdentifierAction(R.id.action_save, 0)
+
+    /** A finger on the list: down at (x, y), moved by (dx, dy) in ten steps, then up. */
+    private fun drag(rv: RecyclerView, x: Float, y: Float, dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) =
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * step, action, x + dx * step / 10, y + dy * step / 10, 0))
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) { idle(16); send(MotionEvent.ACTION_MOVE, step) }
+        send(MotionEvent.ACTION_UP, 10)
+        idle(1000)
+    }
+
+    /** The gallery or crop screen the app started gives back its result. */
+    private fun answer(activity: Activity, data: (Intent) -> Intent): Intent {
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, data(started))
+        idle()
+        return started
+    }
+
+    private fun snackbar(activity: Activity) =
+        activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString()
+
+    @Test
+    @Config(shadows = [ShadowImageDecoderFd::class])
+    fun basicInfoThenPhotoStoresTheProfileOnTheService() {
+        val id = signIn(infoAdded = false)
+        val activity = start()
+        activity.findViewById<TextView>(R.id.full_name_edit_text).text = "Grace Hopper"
+        activity.findViewById<TextView>(R.id.title_edit_text).text = "Admiral"
+        activity.findViewById<TextView>(R.id.company_edit_text).text = "Navy"
+        activity.findViewById<TextView>(R.id.department_edit_text).text = "COBOL"
+        activity.findViewById<View>(R.id.add_basic_info_btn).performClick()
+        idle()
+        assertEquals(R.id.AddCompanyLogoFragment, activity.navController.currentDestination?.id)
+
+        activity.findViewById<View>(R.id.add_logo_card_view).performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0) // Gallery
+        idle()
+        val picked = File(activity.filesDir, "picked.png").apply { writeBytes(png) }
+        answer(activity) { Intent().setData(Uri.fromFile(picked)) }
+        answer(activity) { crop ->
+            val out = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+            assertTrue(crop.component!!.className.endsWith("UCropActivity"))
+            File(out.path!!).writeBytes(png) // the cropped picture
+            Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out)
+        }
+        activity.findViewById<View>(R.id.add_company_logo_btn).performClick()
+        settle({ activity.navController.currentDestination?.id == R.id.MainFragment })
+
+        assertTrue(AppPreferences.accountInfoAdded)
+        val user = user(id)
+        assertEquals(listOf("Grace Hopper", "Admiral", "Navy", "COBOL"), listOf("FullName", "Title", "Company", "Department").map { user[it].asString })
+        assertArrayEquals(png, URL("$host/Images/Profiles/${user["ProfilePicture"].asString}").readBytes())
+    }
+
+    @Test
+    fun requiredFieldsStopTheFlow() {
+        signIn(infoAdded = false)
+        val activity = start()
+        activity.findViewById<View>(R.id.add_basic_info_btn).performClick()
+        idle()
+        assertEquals("Required field! ", activity.findViewById<TextView>(R.id.full_name_edit_text).error.toString())
+        assertEquals(R.id.AddBasicInfoFragment, activity.navController.currentDestination?.id)
+
+        activity.findViewById<TextView>(R.id.full_name_edit_text).text = "Grace"
+        activity.findViewById<View>(R.id.add_basic_info_btn).performClick()
+        idle()
+        activity.findViewById<View>(R.id.add_company_logo_btn).performClick()
+        idle()
+        assertEquals(activity.getString(R.string.required_profile_pic), snackbar(activity))
+        assertEquals(R.id.AddCompanyLogoFragment, activity.navController.currentDestination?.id)
+    }
 
     @Test
     fun myCardShowsTheServiceProfile() {
-        val id = signIn()
-        api("UpdateProfile?memberID=$id&fullName=Ada%20Lovelace&title=Engineer&company=Analytical&department=R%26D&description=About%20me&MyItems=i3p1v%2B4930123")
+        signIn(profile = "fullName=Ada%20Lovelace&title=Engineer&company=Analytical&department=R%26D&description=About%20me&MyItems=i3p1v%2B4930123")
         val activity = start()
         settle({ activity.card()?.memberNameText?.text == "Ada Lovelace" })
         val card = activity.card()!!
         assertEquals("Engineer / R&D", card.memberTitleText.text.toString())
         assertEquals("Analytical", card.memberCompanyText.text.toString())
         assertEquals("About me", card.descriptionTxt.text.toString())
-        val rv = card.myItemsRecyclerViewViewMode
-        println("items: " + rv.adapter?.itemCount + " children " + rv.childCount)
-        rv.getChildAt(0).performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, intent.action)
-        assertEquals("tel:+4930123", intent.dataString)
+        card.myItemsRecyclerViewViewMode.getChildAt(0).performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+4930123", dial.dataString)
+        card.sendMyCard.performClick()
+        assertEquals(R.id.ScanFragment, activity.navController.currentDestination?.id)
     }
 
-    private fun idle(ms: Long = 500) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
-
-    private fun items(id: Int) = api("GetMyProfile?MemberID=$id&Language=1")["MyItems"].asJsonArray
-        .map { it.asJsonObject.let { i -> i["ItemID"].asInt to i["Value"].asString } }
-
-    private fun user(id: Int) = api("GetMyProfile?MemberID=$id&Language=1")["User"].asJsonArray[0].asJsonObject
+    @Test
+    fun failedSyncShowsTheStoredCard() {
+        signIn()
+        val first = start()
+        settle({ first.card()?.memberNameText?.text == "Ada" })
+        online(false)
+        val second = start()
+        settle({ second.card()?.memberNameText?.text == "Ada" })
+        assertEquals("Ada", second.card()!!.memberNameText.text.toString())
+    }
 
     @Test
-    fun editColourAddItemAndSaveReachTheService() {
-        val id = signIn()
-        api("UpdateProfile?memberID=$id&fullName=Ada&MyItems=i2p1vwww.ada.de")
-        val activity = start()
-        settle({ activity.card()?.memberNameText?.text == "Ada" })
-        val card = activity.card()!!
-        card.loginToolbar.menu.performIdentifierAction(R.id.action_edit, 0)
-        idle()
+    fun editColourPhoneItemAndSaveReachTheService() {
+        val id = signIn(profile = "fullName=Ada&MyItems=i2p1vwww.ada.de")
+        val (_, card) = editMyCard()
+        card.fullNameEditText.setText("")
+        save(card)
+        assertEquals("Required field! ", card.fullNameEditText.error.toString())
+
         card.fullNameEditText.setText("Ada King")
-        card.recyclerViewColors.getChildAt(7).performClick()
+        card.recyclerViewColors.getChildAt(7).performClick() // #EE3856
         idle()
-        val categories = card.additionalBadgesRecyclerView
-        println("categories " + categories.childCount)
-        val contact = DataBindingUtil.getBinding<com.prinelix.taggone.databinding.RvDefaultItemParentBinding>(categories.getChildAt(0))!!
-        println("contact items " + contact.ngosRecyclerView.childCount + " " + contact.sectionTitleTv.text)
-        (0 until contact.ngosRecyclerView.childCount).map { contact.ngosRecyclerView.getChildAt(it) }
-            .first { DataBindingUtil.getBinding<com.prinelix.taggone.databinding.RvDefaultItemBinding>(it)!!.cardsTitle.text.toString() == "Phone" }
-            .performClick()
+        addItem(card, "Contact", "Phone")
+        val phone = card.accountRecyclerItems.rows<RvMyItemEditBinding>()[1]
+        phone.flagSpinner.setSelection(Countries.COUNTRIES.indexOfFirst { it.code == "DE" }, false)
         idle()
-        val rows = card.accountRecyclerItems
-        println("rows " + rows.childCount)
-        val phone = DataBindingUtil.getBinding<com.prinelix.taggone.databinding.RvMyItemEditBinding>(rows.getChildAt(1))!!
-        val germany = com.prinelix.taggone.data.phonefield.Countries.COUNTRIES.indexOfFirst { it.code == "DE" }
-        phone.flagSpinner.setSelection(germany, false)
-        idle()
-        println("phone text " + phone.itemEditText.text)
+        assertEquals("+49", phone.itemEditText.text.toString())
         phone.itemEditText.append("301234")
-        card.loginToolbar.menu.performIdentifierAction(R.id.action_save, 0)
-        settle({ user(id)["FullName"]?.asString == "Ada King" })
+        save(card)
+        settle({ user(id)["FullName"].asString == "Ada King" })
         assertEquals("#EE3856", user(id)["Color"].asString)
         assertEquals(listOf(2 to "www.ada.de", 3 to "+49301234"), items(id))
     }
 
-    /** A finger on the recycler view: down at (x, y), moved by (dx, dy) in steps, then up. */
-    private fun drag(rv: androidx.recyclerview.widget.RecyclerView, x: Float, y: Float, dx: Float, dy: Float) {
-        val t = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, fx: Float, fy: Float, at: Long) =
-            rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, at, action, fx, fy, 0))
-        send(android.view.MotionEvent.ACTION_DOWN, x, y, t)
-        for (step in 1..10) { idle(16); send(android.view.MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, t + 16L * step) }
-        send(android.view.MotionEvent.ACTION_UP, x + dx, y + dy, t + 200)
-        idle(1000)
+    @Test
+    fun reorderAndSwipeDeleteChangeTheSavedItems() {
+        val id = signIn(profile = "fullName=Ada&MyItems=i2p1vwww.ada.de;i1p2vada@ada.de;i6p3vada-l")
+        val (_, card) = editMyCard()
+        val rows = card.accountRecyclerItems
+        val first = rows.getChildAt(0)
+        val handle = first.findViewById<View>(R.id.category_recycler_drag_iv)
+        // the website row's handle dragged below the email row, then the LinkedIn row swiped away
+        drag(rows, handle.left + handle.width / 2f, first.top + handle.top + handle.height / 2f, 0f, first.height * 1.5f)
+        val last = rows.getChildAt(2)
+        drag(rows, last.width / 2f, last.top + last.height / 2f, last.width * 0.9f, 0f)
+        save(card)
+        settle({ items(id).size == 2 })
+        assertEquals(listOf(1 to "ada@ada.de", 2 to "www.ada.de"), items(id))
     }
 
     @Test
-    fun reorderAndSwipeDeleteChangeTheSavedItems() {
+    fun removePhotoClearsItOnTheService() {
         val id = signIn()
-        api("UpdateProfile?memberID=$id&fullName=Ada&MyItems=i2p1vwww.ada.de;i1p2vada@ada.de;i6p3vada-l")
-        val activity = start()
-        settle({ activity.card()?.memberNameText?.text == "Ada" })
-        val card = activity.card()!!
-        card.loginToolbar.menu.performIdentifierAction(R.id.action_edit, 0)
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("member_id", "$id")
+            .addFormDataPart("full_name", "Ada").addFormDataPart("files[0]", "a.png", png.toRequestBody("image/png".toMediaType())).build()
+        OkHttpClient().newCall(Request.Builder().url("$host/api/addMyData").post(upload).build()).execute().close()
+        shadowOf(context as android.app.Application).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (_, card) = editMyCard()
+        card.editProfilePictureCard.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2) // Remove photo
+        settle({ user(id)["ProfilePicture"] == null })
+        assertNull(user(id)["ProfilePicture"])
+    }
+
+    @Test
+    fun pickedLocationFillsTheMapItem() {
+        val id = signIn()
+        val (activity, card) = editMyCard()
+        addItem(card, "Contact", "Location")
+        assertEquals(R.id.PickupLocationFragment, activity.navController.currentDestination?.id)
+        // No Play services here: the map never loads and the pin stays on its default target.
+        activity.findViewById<View>(R.id.pick_location_confirm).performClick()
         idle()
-        val rows = card.accountRecyclerItems
-        val row = rows.getChildAt(0)
-        val handle = row.findViewById<android.view.View>(R.id.category_recycler_drag_iv)
-        println("rows ${rows.childCount} h=${row.height} w=${row.width} handle ${handle.left},${handle.top} ${handle.width}x${handle.height}")
-        // website's handle dragged below the email row
-        drag(rows, rows.getChildAt(0).left + handle.left + handle.width / 2f, rows.getChildAt(0).top + handle.top + handle.height / 2f, 0f, row.height * 1.5f)
-        println("after drag: " + rows.childCount)
-        // then the LinkedIn row swiped away
-        val last = rows.getChildAt(2)
-        drag(rows, last.width / 2f, last.top + last.height / 2f, last.width * 0.9f, 0f)
-        println("after: " + rows.childCount)
-        card.loginToolbar.menu.performIdentifierAction(R.id.action_save, 0)
-        settle({ items(id).size == 2 })
-        assertEquals(listOf(1 to "ada@ada.de", 2 to "www.ada.de"), items(id))
+        assertEquals(R.id.MainFragment, activity.navController.currentDestination?.id)
+        save(card)
+        settle({ items(id).isNotEmpty() })
+        assertEquals(listOf(4 to "https://www.google.com/maps/search/?api=1&query=0.0,0.0"), items(id))
     }
 }
