@@ -129,7 +129,7 @@ class MyCardTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0) // Gallery
         idle()
         val picked = File(activity.filesDir, "picked.png").apply { writeBytes(png) }
-        answer(activity) { Intent().setData(Uri.fromFile(picked)) }
+        assertEquals(Intent.ACTION_PICK, answer(activity) { Intent().setData(Uri.fromFile(picked)) }.action)
         answer(activity) { crop ->
             val out = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
             assertTrue(crop.component!!.className.endsWith("UCropActivity"))
