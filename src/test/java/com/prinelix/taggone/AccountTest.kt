@@ -10,8 +10,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.prinelix.taggone.utls.AppPreferences
@@ -43,16 +41,8 @@ class AccountTest : AppTest() {
         started.forEach { it.pause().stop().destroy() }
     }
 
-    /**
-     * Starts MainActivity. Destinations whose classes later issues write (AddBasicInfoFragment)
-     * are not on this branch yet: an empty fragment stands in for a class that doesn't exist.
-     */
     private fun launch(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
         activity = controller.setup().get()
         started.add(controller)
         return activity

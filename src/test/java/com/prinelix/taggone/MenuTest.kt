@@ -60,7 +60,7 @@ class MenuTest : AppTest() {
     @Test
     fun menuShowsMyNameHidesActivationAndOpensShopAndHowTo() {
         val activity = openMenu("Ann Lee", activated = true)
-        waitFor { AppPreferences.isActivated }
+        waitFor { AppPreferences.isActivated && AppPreferences.ourShopURL != "" }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.menu_activation).visibility)
 
         activity.click(R.id.menu_our_shop)

@@ -71,7 +71,7 @@ class MyCardTest : AppTest() {
     /** My card, synced from the service, in edit mode. */
     private fun editMyCard(): Pair<MainActivity, FragmentMainBinding> {
         val activity = start()
-        settle({ activity.card()?.memberNameText?.text?.isNotEmpty() == true })
+        settle { activity.card()?.memberNameText?.text?.isNotEmpty() == true }
         val card = activity.card()!!
         card.loginToolbar.menu.performIdentifierAction(R.id.action_edit, 0)
         idle()
@@ -137,7 +137,7 @@ class MyCardTest : AppTest() {
             Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out)
         }
         activity.findViewById<View>(R.id.add_company_logo_btn).performClick()
-        settle({ activity.navController.currentDestination?.id == R.id.MainFragment })
+        settle { activity.navController.currentDestination?.id == R.id.MainFragment }
 
         assertTrue(AppPreferences.accountInfoAdded)
         val user = user(id)
@@ -167,7 +167,7 @@ class MyCardTest : AppTest() {
     fun myCardShowsTheServiceProfile() {
         signIn(profile = "fullName=Ada%20Lovelace&title=Engineer&company=Analytical&department=R%26D&description=About%20me&MyItems=i3p1v%2B4930123")
         val activity = start()
-        settle({ activity.card()?.memberNameText?.text == "Ada Lovelace" })
+        settle { activity.card()?.memberNameText?.text == "Ada Lovelace" }
         val card = activity.card()!!
         assertEquals("Engineer / R&D", card.memberTitleText.text.toString())
         assertEquals("Analytical", card.memberCompanyText.text.toString())
@@ -184,10 +184,10 @@ class MyCardTest : AppTest() {
     fun failedSyncShowsTheStoredCard() {
         signIn()
         val first = start()
-        settle({ first.card()?.memberNameText?.text == "Ada" })
+        settle { first.card()?.memberNameText?.text == "Ada" }
         online(false)
         val second = start()
-        settle({ second.card()?.memberNameText?.text == "Ada" })
+        settle { second.card()?.memberNameText?.text == "Ada" }
         assertEquals("Ada", second.card()!!.memberNameText.text.toString())
     }
 
@@ -209,7 +209,7 @@ class MyCardTest : AppTest() {
         assertEquals("+49", phone.itemEditText.text.toString())
         phone.itemEditText.append("301234")
         save(card)
-        settle({ user(id)["FullName"].asString == "Ada King" })
+        settle { user(id)["FullName"].asString == "Ada King" }
         assertEquals("#EE3856", user(id)["Color"].asString)
         assertEquals(listOf(2 to "www.ada.de", 3 to "+49301234"), items(id))
     }
@@ -226,7 +226,7 @@ class MyCardTest : AppTest() {
         val last = rows.getChildAt(2)
         drag(rows, last.width / 2f, last.top + last.height / 2f, last.width * 0.9f, 0f)
         save(card)
-        settle({ items(id).size == 2 })
+        settle { items(id).size == 2 }
         assertEquals(listOf(1 to "ada@ada.de", 2 to "www.ada.de"), items(id))
     }
 
@@ -241,7 +241,7 @@ class MyCardTest : AppTest() {
         val (_, card) = editMyCard()
         card.editProfilePictureCard.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2) // Remove photo
-        settle({ user(id)["ProfilePicture"] == null })
+        settle { user(id)["ProfilePicture"] == null }
         assertNull(user(id)["ProfilePicture"])
     }
 
@@ -256,7 +256,7 @@ class MyCardTest : AppTest() {
         idle()
         assertEquals(R.id.MainFragment, activity.navController.currentDestination?.id)
         save(card)
-        settle({ items(id).isNotEmpty() })
+        settle { items(id).isNotEmpty() }
         assertEquals(listOf(4 to "https://www.google.com/maps/search/?api=1&query=0.0,0.0"), items(id))
     }
 }
