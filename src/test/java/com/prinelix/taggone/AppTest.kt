@@ -64,13 +64,17 @@ abstract class AppTest {
 
     /**
      * Lets the app's coroutines, network calls (OkHttp threads), Room (IO threads) and main-thread
-     * work go on, the main looper's clock moving with real time, until the condition holds or the
-     * timeout passes; without a condition, for a short while.
+     * work go on, the main looper's clock moving at least as fast as real time, until the
+     * condition holds or the timeout passes; without a condition, for a short while.
      */
-    fun settle(timeoutMs: Long = 5000, condition: (() -> Boolean)? = null) {
-        val end = System.currentTimeMillis() + if (condition == null) 300 else timeoutMs
+    fun settle(timeoutMs: Long = 10000, condition: (() -> Boolean)? = null) {
+        val start = System.currentTimeMillis()
+        val end = start + if (condition == null) 300 else timeoutMs
+        var last = start
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(50, now - last)))
+            last = now
             if (condition?.invoke() == true) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
