@@ -51,30 +51,7 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final User entity) {
-        bindValue(statement, 1, entity.getID());
-        bindValue(statement, 2, entity.getFullName());
-        bindValue(statement, 3, entity.getColor());
-        bindValue(statement, 4, entity.getProfilePicture());
-        bindValue(statement, 5, entity.getEmail());
-        bindValue(statement, 6, entity.getPassword());
-        bindValue(statement, 7, entity.getTitle());
-        bindValue(statement, 8, entity.getCompany());
-        bindValue(statement, 9, entity.getDepartment());
-        bindValue(statement, 10, entity.getDescription());
-        bindValue(statement, 11, entity.getAppleID());
-        bindValue(statement, 12, entity.getGoogleID());
-        bindValue(statement, 13, entity.getFacebookID());
-        bindValue(statement, 14, entity.getDeviceID());
-        bindValue(statement, 15, entity.getStatus());
-        bindValue(statement, 16, entity.getActive());
-        bindValue(statement, 17, entity.getAppActivated());
-        bindValue(statement, 18, entity.getVerifyKey());
-        bindValue(statement, 19, entity.getVerifyKeyPassword());
-        bindValue(statement, 20, entity.getCreationDate());
-        bindValue(statement, 21, entity.getModificationDate());
-        bindValue(statement, 22, entity.getDeleted());
-        bindValue(statement, 23, entity.getDeletedBy());
-        bindValue(statement, 24, entity.getDeletedDate());
+        bindUser(statement, entity);
       }
     };
     this.__insertionAdapterOfDefaultItems = new EntityInsertionAdapter<DefaultItems>(__db) {
@@ -85,23 +62,7 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DefaultItems entity) {
-        bindValue(statement, 1, entity.getID());
-        bindValue(statement, 2, entity.getLanguage());
-        bindValue(statement, 3, entity.getCategoryID());
-        bindValue(statement, 4, entity.getTitle());
-        bindValue(statement, 5, entity.getInitialLink());
-        bindValue(statement, 6, entity.getIcon());
-        bindValue(statement, 7, entity.getColor());
-        bindValue(statement, 8, entity.getPriority());
-        bindValue(statement, 9, entity.getActive());
-        bindValue(statement, 10, entity.getType());
-        bindValue(statement, 11, entity.getPlaceholder());
-        bindValue(statement, 12, entity.getCreationDate());
-        bindValue(statement, 13, entity.getModificationDate());
-        bindValue(statement, 14, entity.getDeleted());
-        bindValue(statement, 15, entity.getDeletedBy());
-        bindValue(statement, 16, entity.getDeletedDate());
-        bindValue(statement, 17, entity.getAlias());
+        bindDefaultItems(statement, entity);
       }
     };
     this.__insertionAdapterOfDefaultItemCategory = new EntityInsertionAdapter<DefaultItemCategory>(__db) {
@@ -112,16 +73,7 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final DefaultItemCategory entity) {
-        bindValue(statement, 1, entity.getID());
-        bindValue(statement, 2, entity.getLanguage());
-        bindValue(statement, 3, entity.getTitle());
-        bindValue(statement, 4, entity.getPriority());
-        bindValue(statement, 5, entity.getActive());
-        bindValue(statement, 6, entity.getCreationDate());
-        bindValue(statement, 7, entity.getModificationDate());
-        bindValue(statement, 8, entity.getDeleted());
-        bindValue(statement, 9, entity.getDeletedBy());
-        bindValue(statement, 10, entity.getDeletedDate());
+        bindDefaultItemCategory(statement, entity);
       }
     };
     this.__insertionAdapterOfOnBoarding = new EntityInsertionAdapter<OnBoarding>(__db) {
@@ -132,16 +84,7 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final OnBoarding entity) {
-        bindValue(statement, 1, entity.getID());
-        bindValue(statement, 2, entity.getLanguage());
-        bindValue(statement, 3, entity.getSection1Title());
-        bindValue(statement, 4, entity.getSection1Description());
-        bindValue(statement, 5, entity.getSection2Title());
-        bindValue(statement, 6, entity.getSection2Description());
-        bindValue(statement, 7, entity.getSection3Title());
-        bindValue(statement, 8, entity.getSection3Description());
-        bindValue(statement, 9, entity.getCreationDate());
-        bindValue(statement, 10, entity.getModificationDate());
+        bindOnBoarding(statement, entity);
       }
     };
     this.__insertionAdapterOfMyItem = new EntityInsertionAdapter<MyItem>(__db) {
@@ -152,26 +95,7 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MyItem entity) {
-        bindValue(statement, 1, entity.getID());
-        bindValue(statement, 2, entity.getLanguage());
-        bindValue(statement, 3, entity.getMemberID());
-        bindValue(statement, 4, entity.getItemID());
-        bindValue(statement, 5, entity.getType());
-        bindValue(statement, 6, entity.getInitialLink());
-        bindValue(statement, 7, entity.getCategoryID());
-        bindValue(statement, 8, entity.getTitle());
-        bindValue(statement, 9, entity.getValue());
-        bindValue(statement, 10, entity.getIcon());
-        bindValue(statement, 11, entity.getColor());
-        bindValue(statement, 12, entity.getPriority());
-        bindValue(statement, 13, entity.getActive());
-        bindValue(statement, 14, entity.getCreationDate());
-        bindValue(statement, 15, entity.getModificationDate());
-        bindValue(statement, 16, entity.getDeleted());
-        bindValue(statement, 17, entity.getDeletedBy());
-        bindValue(statement, 18, entity.getDeletedDate());
-        bindValue(statement, 19, entity.getPlaceholder());
-        bindValue(statement, 20, entity.getAlias());
+        bindMyItem(statement, entity);
       }
     };
     this.__insertionAdapterOfScannedUsers = new EntityInsertionAdapter<ScannedUsers>(__db) {
@@ -182,28 +106,7 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final ScannedUsers entity) {
-        bindValue(statement, 1, entity.getID());
-        bindValue(statement, 2, entity.getMemberID());
-        bindValue(statement, 3, entity.getPriority());
-        bindValue(statement, 4, entity.getCardMemberID());
-        bindValue(statement, 5, entity.getFullName());
-        bindValue(statement, 6, entity.getColor());
-        bindValue(statement, 7, entity.getProfilePicture());
-        bindValue(statement, 8, entity.getEmail());
-        bindValue(statement, 9, entity.getPassword());
-        bindValue(statement, 10, entity.getTitle());
-        bindValue(statement, 11, entity.getCompany());
-        bindValue(statement, 12, entity.getDepartment());
-        bindValue(statement, 13, entity.getDescription());
-        bindValue(statement, 14, entity.getStatus());
-        bindValue(statement, 15, entity.getActive());
-        bindValue(statement, 16, entity.getCreationDate());
-        bindValue(statement, 17, entity.getModificationDate());
-        bindValue(statement, 18, entity.getDeleted());
-        bindValue(statement, 19, entity.getDeletedBy());
-        bindValue(statement, 20, entity.getDeletedDate());
-        bindValue(statement, 21, entity.getCardPassword());
-        bindValue(statement, 22, entity.getItemSelected());
+        bindScannedUsers(statement, entity);
       }
     };
     this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
@@ -214,30 +117,7 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final User entity) {
-        bindValue(statement, 1, entity.getID());
-        bindValue(statement, 2, entity.getFullName());
-        bindValue(statement, 3, entity.getColor());
-        bindValue(statement, 4, entity.getProfilePicture());
-        bindValue(statement, 5, entity.getEmail());
-        bindValue(statement, 6, entity.getPassword());
-        bindValue(statement, 7, entity.getTitle());
-        bindValue(statement, 8, entity.getCompany());
-        bindValue(statement, 9, entity.getDepartment());
-        bindValue(statement, 10, entity.getDescription());
-        bindValue(statement, 11, entity.getAppleID());
-        bindValue(statement, 12, entity.getGoogleID());
-        bindValue(statement, 13, entity.getFacebookID());
-        bindValue(statement, 14, entity.getDeviceID());
-        bindValue(statement, 15, entity.getStatus());
-        bindValue(statement, 16, entity.getActive());
-        bindValue(statement, 17, entity.getAppActivated());
-        bindValue(statement, 18, entity.getVerifyKey());
-        bindValue(statement, 19, entity.getVerifyKeyPassword());
-        bindValue(statement, 20, entity.getCreationDate());
-        bindValue(statement, 21, entity.getModificationDate());
-        bindValue(statement, 22, entity.getDeleted());
-        bindValue(statement, 23, entity.getDeletedBy());
-        bindValue(statement, 24, entity.getDeletedDate());
+        bindUser(statement, entity);
         bindValue(statement, 25, entity.getID());
       }
     };
@@ -249,26 +129,7 @@ public final class TaggoneDao_Impl implements TaggoneDao {
 
       @Override
       protected void bind(final SupportSQLiteStatement statement, final MyItem entity) {
-        bindValue(statement, 1, entity.getID());
-        bindValue(statement, 2, entity.getLanguage());
-        bindValue(statement, 3, entity.getMemberID());
-        bindValue(statement, 4, entity.getItemID());
-        bindValue(statement, 5, entity.getType());
-        bindValue(statement, 6, entity.getInitialLink());
-        bindValue(statement, 7, entity.getCategoryID());
-        bindValue(statement, 8, entity.getTitle());
-        bindValue(statement, 9, entity.getValue());
-        bindValue(statement, 10, entity.getIcon());
-        bindValue(statement, 11, entity.getColor());
-        bindValue(statement, 12, entity.getPriority());
-        bindValue(statement, 13, entity.getActive());
-        bindValue(statement, 14, entity.getCreationDate());
-        bindValue(statement, 15, entity.getModificationDate());
-        bindValue(statement, 16, entity.getDeleted());
-        bindValue(statement, 17, entity.getDeletedBy());
-        bindValue(statement, 18, entity.getDeletedDate());
-        bindValue(statement, 19, entity.getPlaceholder());
-        bindValue(statement, 20, entity.getAlias());
+        bindMyItem(statement, entity);
         bindValue(statement, 21, entity.getID());
         bindValue(statement, 22, entity.getLanguage());
       }
@@ -303,6 +164,127 @@ public final class TaggoneDao_Impl implements TaggoneDao {
     } else {
       statement.bindLong(index, ((Number) value).longValue());
     }
+  }
+
+  private static void bindUser(final SupportSQLiteStatement statement, final User entity) {
+    bindValue(statement, 1, entity.getID());
+    bindValue(statement, 2, entity.getFullName());
+    bindValue(statement, 3, entity.getColor());
+    bindValue(statement, 4, entity.getProfilePicture());
+    bindValue(statement, 5, entity.getEmail());
+    bindValue(statement, 6, entity.getPassword());
+    bindValue(statement, 7, entity.getTitle());
+    bindValue(statement, 8, entity.getCompany());
+    bindValue(statement, 9, entity.getDepartment());
+    bindValue(statement, 10, entity.getDescription());
+    bindValue(statement, 11, entity.getAppleID());
+    bindValue(statement, 12, entity.getGoogleID());
+    bindValue(statement, 13, entity.getFacebookID());
+    bindValue(statement, 14, entity.getDeviceID());
+    bindValue(statement, 15, entity.getStatus());
+    bindValue(statement, 16, entity.getActive());
+    bindValue(statement, 17, entity.getAppActivated());
+    bindValue(statement, 18, entity.getVerifyKey());
+    bindValue(statement, 19, entity.getVerifyKeyPassword());
+    bindValue(statement, 20, entity.getCreationDate());
+    bindValue(statement, 21, entity.getModificationDate());
+    bindValue(statement, 22, entity.getDeleted());
+    bindValue(statement, 23, entity.getDeletedBy());
+    bindValue(statement, 24, entity.getDeletedDate());
+  }
+
+  private static void bindDefaultItems(final SupportSQLiteStatement statement, final DefaultItems entity) {
+    bindValue(statement, 1, entity.getID());
+    bindValue(statement, 2, entity.getLanguage());
+    bindValue(statement, 3, entity.getCategoryID());
+    bindValue(statement, 4, entity.getTitle());
+    bindValue(statement, 5, entity.getInitialLink());
+    bindValue(statement, 6, entity.getIcon());
+    bindValue(statement, 7, entity.getColor());
+    bindValue(statement, 8, entity.getPriority());
+    bindValue(statement, 9, entity.getActive());
+    bindValue(statement, 10, entity.getType());
+    bindValue(statement, 11, entity.getPlaceholder());
+    bindValue(statement, 12, entity.getCreationDate());
+    bindValue(statement, 13, entity.getModificationDate());
+    bindValue(statement, 14, entity.getDeleted());
+    bindValue(statement, 15, entity.getDeletedBy());
+    bindValue(statement, 16, entity.getDeletedDate());
+    bindValue(statement, 17, entity.getAlias());
+  }
+
+  private static void bindDefaultItemCategory(final SupportSQLiteStatement statement, final DefaultItemCategory entity) {
+    bindValue(statement, 1, entity.getID());
+    bindValue(statement, 2, entity.getLanguage());
+    bindValue(statement, 3, entity.getTitle());
+    bindValue(statement, 4, entity.getPriority());
+    bindValue(statement, 5, entity.getActive());
+    bindValue(statement, 6, entity.getCreationDate());
+    bindValue(statement, 7, entity.getModificationDate());
+    bindValue(statement, 8, entity.getDeleted());
+    bindValue(statement, 9, entity.getDeletedBy());
+    bindValue(statement, 10, entity.getDeletedDate());
+  }
+
+  private static void bindOnBoarding(final SupportSQLiteStatement statement, final OnBoarding entity) {
+    bindValue(statement, 1, entity.getID());
+    bindValue(statement, 2, entity.getLanguage());
+    bindValue(statement, 3, entity.getSection1Title());
+    bindValue(statement, 4, entity.getSection1Description());
+    bindValue(statement, 5, entity.getSection2Title());
+    bindValue(statement, 6, entity.getSection2Description());
+    bindValue(statement, 7, entity.getSection3Title());
+    bindValue(statement, 8, entity.getSection3Description());
+    bindValue(statement, 9, entity.getCreationDate());
+    bindValue(statement, 10, entity.getModificationDate());
+  }
+
+  private static void bindMyItem(final SupportSQLiteStatement statement, final MyItem entity) {
+    bindValue(statement, 1, entity.getID());
+    bindValue(statement, 2, entity.getLanguage());
+    bindValue(statement, 3, entity.getMemberID());
+    bindValue(statement, 4, entity.getItemID());
+    bindValue(statement, 5, entity.getType());
+    bindValue(statement, 6, entity.getInitialLink());
+    bindValue(statement, 7, entity.getCategoryID());
+    bindValue(statement, 8, entity.getTitle());
+    bindValue(statement, 9, entity.getValue());
+    bindValue(statement, 10, entity.getIcon());
+    bindValue(statement, 11, entity.getColor());
+    bindValue(statement, 12, entity.getPriority());
+    bindValue(statement, 13, entity.getActive());
+    bindValue(statement, 14, entity.getCreationDate());
+    bindValue(statement, 15, entity.getModificationDate());
+    bindValue(statement, 16, entity.getDeleted());
+    bindValue(statement, 17, entity.getDeletedBy());
+    bindValue(statement, 18, entity.getDeletedDate());
+    bindValue(statement, 19, entity.getPlaceholder());
+    bindValue(statement, 20, entity.getAlias());
+  }
+
+  private static void bindScannedUsers(final SupportSQLiteStatement statement, final ScannedUsers entity) {
+    bindValue(statement, 1, entity.getID());
+    bindValue(statement, 2, entity.getMemberID());
+    bindValue(statement, 3, entity.getPriority());
+    bindValue(statement, 4, entity.getCardMemberID());
+    bindValue(statement, 5, entity.getFullName());
+    bindValue(statement, 6, entity.getColor());
+    bindValue(statement, 7, entity.getProfilePicture());
+    bindValue(statement, 8, entity.getEmail());
+    bindValue(statement, 9, entity.getPassword());
+    bindValue(statement, 10, entity.getTitle());
+    bindValue(statement, 11, entity.getCompany());
+    bindValue(statement, 12, entity.getDepartment());
+    bindValue(statement, 13, entity.getDescription());
+    bindValue(statement, 14, entity.getStatus());
+    bindValue(statement, 15, entity.getActive());
+    bindValue(statement, 16, entity.getCreationDate());
+    bindValue(statement, 17, entity.getModificationDate());
+    bindValue(statement, 18, entity.getDeleted());
+    bindValue(statement, 19, entity.getDeletedBy());
+    bindValue(statement, 20, entity.getDeletedDate());
+    bindValue(statement, 21, entity.getCardPassword());
+    bindValue(statement, 22, entity.getItemSelected());
   }
 
   private static String text(final Cursor cursor, final String column) {
