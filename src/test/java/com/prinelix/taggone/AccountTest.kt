@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /** Log in, sign up, verify a code, add a social account's email and reset a password. */
@@ -61,18 +59,12 @@ class AccountTest : AppTest() {
 
     /** Whether a view on screen (e.g. a snackbar) shows this text. */
     private fun shows(text: String): Boolean {
-        settle { hasText(activity.window.decorView, text) }
-        return hasText(activity.window.decorView, text)
-    }
-
-    private fun hasText(view: View, text: String): Boolean = when (view) {
-        is TextView -> view.text.toString() == text
-        is ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
-        else -> false
+        settle { activity.hasText(text) }
+        return activity.hasText(text)
     }
 
     /** The service's own API, for members a test needs before it starts. */
-    private fun api(call: String) = URL("http://${System.getProperty("taggone.host")}/api/$call").readText()
+    private fun api(call: String) = ServiceMembers.call(call).toString()
     private fun signUpOnService(email: String, password: String) =
         api("Signup?Email=$email&Password=${Cipher.encrypt(password, "")}&DeviceID=t")
     private fun memberId(json: String) = Regex("\"ID\":(\\d+)").find(json)!!.groupValues[1].toInt()

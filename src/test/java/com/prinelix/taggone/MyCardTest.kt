@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.prinelix.taggone.data.phonefield.Countries
 import com.prinelix.taggone.databinding.FragmentMainBinding
 import com.prinelix.taggone.databinding.RvDefaultItemBinding
@@ -46,7 +45,7 @@ class MyCardTest : AppTest() {
     private val host get() = "http://${System.getProperty("taggone.host")}"
     private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
 
-    private fun api(path: String): JsonObject = JsonParser.parseString(URL("$host/api/$path").readText()).asJsonObject
+    private fun api(path: String): JsonObject = ServiceMembers.call(path)
     private fun user(id: Int) = api("GetMyProfile?MemberID=$id&Language=1")["User"].asJsonArray[0].asJsonObject
     private fun items(id: Int) = api("GetMyProfile?MemberID=$id&Language=1")["MyItems"].asJsonArray
         .map { it.asJsonObject.let { i -> i["ItemID"].asInt to i["Value"].asString } }

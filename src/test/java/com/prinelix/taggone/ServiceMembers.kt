@@ -14,7 +14,8 @@ import java.net.URLEncoder
 
 /** Members made on the service through its HTTP API, as the app's sign-up and profile screens would. */
 object ServiceMembers {
-    private fun call(path: String): JsonObject =
+    /** One call to the service's API, as the app's Retrofit makes it. */
+    fun call(path: String): JsonObject =
         JsonParser.parseString(URL("http://${System.getProperty("taggone.host")}/api/$path").readText()).asJsonObject
 
     private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
