@@ -1,5 +1,5 @@
 // Stand-in replacement of the app's web service, written for local runs and tests:
-// the read-only data (catalogue, onboarding texts, properties, activation codes, icon image).
+// the read-only data (catalogue, onboarding texts, properties, icon image).
 package service;
 
 import com.google.gson.JsonElement;
@@ -26,14 +26,10 @@ final class Catalogue {
     private final JsonObject catalogue = load("catalogue.json");
     private final JsonObject onBoarding = load("onboarding.json");
     private final JsonObject properties = load("properties.json");
-    private final Set<String> activationCodes = new HashSet<>();
     private final Set<String> icons = new HashSet<>();
     final byte[] iconPng = placeholderPng();
 
     Catalogue() {
-        for (JsonElement code : load("activation-codes.json").getAsJsonArray("Codes")) {
-            activationCodes.add(code.getAsString().trim().toUpperCase());
-        }
         for (JsonElement item : catalogue.getAsJsonArray("Items")) {
             icons.add(item.getAsJsonObject().get("Icon").getAsString());
         }
@@ -136,10 +132,6 @@ final class Catalogue {
     String property(String code) {
         JsonElement v = code.startsWith("_") ? null : properties.get(code);
         return v == null ? null : v.getAsString();
-    }
-
-    boolean isActivationCode(String code) {
-        return activationCodes.contains(code.trim().toUpperCase());
     }
 
     /** One plain 64x64 square in the app's accent colour, served for every catalogue icon. */

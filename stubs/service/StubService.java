@@ -58,7 +58,6 @@ public final class StubService {
     private final SecureRandom random = new SecureRandom();
     private final Catalogue catalogue = new Catalogue();
     private final Map<Integer, Member> members = new LinkedHashMap<>();
-    private final Map<String, Integer> usedActivationCodes = new HashMap<>();
     private final Map<String, Picture> pictures = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
     private int nextMemberId = 1, nextCardId = 1, nextPictureId = 1;
@@ -100,6 +99,14 @@ public final class StubService {
     /** The last code "emailed" to that address, or null. */
     public synchronized String lastCode(String email) {
         return lastCodes.get(email == null ? "" : email.trim().toLowerCase(Locale.ROOT));
+    }
+
+    /** Marks the member activated, as a purchase would; for tests in this JVM only (no HTTP route or setting reaches it). */
+    public synchronized void activate(int memberID) {
+        Member m = members.get(memberID);
+        if (m == null) throw new IllegalArgumentException("no member " + memberID);
+        m.appActivated = 1;
+        m.modified = now();
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -513,15 +520,10 @@ public final class StubService {
         return message(m != null && m.appActivated == 1 ? "success" : "not activated");
     }
 
+    /** The purchase check stays in force: this replacement holds no activation code, so every code is wrong. */
     private Object checkActivationCode(Map<String, String> q) {
-        Member m = member(q.getOrDefault("memberID", ""));
-        if (m == null) return message("No user found");
-        String code = q.getOrDefault("activationCode", "").trim().toUpperCase(Locale.ROOT);
-        if (!catalogue.isActivationCode(code) || usedActivationCodes.containsKey(code)) return message("wrong code!");
-        usedActivationCodes.put(code, m.id);
-        m.appActivated = 1;
-        m.modified = now();
-        return success();
+        if (member(q.getOrDefault("memberID", "")) == null) return message("No user found");
+        return message("wrong code!");
     }
 
     private Object getPropertyValue(Map<String, String> q) {

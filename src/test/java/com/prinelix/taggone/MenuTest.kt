@@ -119,12 +119,12 @@ class MenuTest : AppTest() {
     }
 
     @Test
-    fun rightActivationCodeActivatesAndItsPopupLeadsToMyCard() {
-        val activity = openMenu("Eva Sand")
-        activity.click(R.id.menu_activation)
-        activity.findViewById<TextView>(R.id.send_verify_code_edit_text).text = "TG-1005-ECHO" // the last code: ServiceMembers takes the first free one
-        activity.click(R.id.activate_code_btn)
-        settle { AppPreferences.isActivated }
+    fun activationSavedEarlierShowsThePopupThatLeadsToMyCard() {
+        val activity = openMenu("Eva Sand", activated = true)
+        waitFor { AppPreferences.isActivated }
+        // The menu hides its row once activated; its action still opens the activation screen.
+        activity.navController.navigate(R.id.action_MenuFragment_to_ActivationCodeFragment)
+        settle()
 
         val popup = shadowOf(context as android.app.Application).latestPopupWindow!!
         assertTrue(popup.isShowing)
@@ -141,10 +141,13 @@ class MenuTest : AppTest() {
         activity.click(R.id.activate_code_btn)
         assertEquals("Required field! ", field.error)
 
-        field.text = "TG-0000-NONE"
-        activity.click(R.id.activate_code_btn)
-        settle { field.error == "Wrong code! " }
-        assertEquals("Wrong code! ", field.error)
+        for (code in listOf("TG-0000-NONE", "TG-1001-ALPHA")) { // the service holds no valid code
+            field.error = null
+            field.text = code
+            activity.click(R.id.activate_code_btn)
+            settle { field.error == "Wrong code! " }
+            assertEquals("Wrong code! ", field.error)
+        }
         assertEquals(false, AppPreferences.isActivated)
         assertEquals(R.id.ActivationCodeFragment, activity.destination)
     }

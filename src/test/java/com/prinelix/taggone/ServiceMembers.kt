@@ -27,11 +27,7 @@ object ServiceMembers {
         call("updateUserStatus?MemberID=$id&NewStatus=Active&Email=&DeviceID=")
         call("UpdateProfile?memberID=$id&fullName=${enc(name)}&title=&company=${enc(company)}&department=" +
                 "&color=&description=&MyItems=${enc(items)}&DeviceID=")
-        // Each activation code works once per service: take the first one still free.
-        if (activated) check(listOf("1001-ALPHA", "1002-BRAVO", "1003-CHARLIE", "1004-DELTA", "1005-ECHO").any {
-            call("checkActivationCode?memberID=$id&Language=1&activationCode=TG-$it&DeviceID=")["Message"]
-                .asJsonArray[0].asJsonObject["WebserviceMsg"].asString == "success"
-        })
+        if (activated) AppTest.service.activate(id)
         return id
     }
 

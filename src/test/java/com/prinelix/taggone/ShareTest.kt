@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 class ShareTest : AppTest() {
     companion object {
-        // One activated member for all tests here: the service has five activation codes in all.
+        // One member, activated by the service's in-process call, for all tests here.
         val sharer by lazy { ServiceMembers.create("Sam Sharer", "Share Co", "i3p1v+49301234567", activated = true) }
     }
 
