@@ -167,6 +167,9 @@ class AccountTest : AppTest() {
         click(R.id.send_verify_code_btn)
         at(R.id.CheckVerificationCodeFragment)
         assertTrue(shows(string(R.string.email_sent)))
+        // As while a user types, that snackbar ends before the next comes: one that comes as it
+        // ends can be lost (Material's SnackbarManager), and with it the check below.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
 
         type(R.id.check_code_email_edit_text, service.lastCode("forgot@example.com"))
         click(R.id.check_code_btn)
