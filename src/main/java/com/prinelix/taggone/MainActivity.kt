@@ -21,6 +21,7 @@ import android.nfc.tech.NfcV
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import android.view.Menu
@@ -85,6 +86,7 @@ class MainActivity : AppCompatActivity() {
     )
     //DynamicLink
     private var profileShortLink: Uri? = null
+    private val actionBarHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -296,13 +298,14 @@ class MainActivity : AppCompatActivity() {
 
     /*  Actionbar Functions    */
     private fun hideActionBar() {
+        actionBarHandler.removeCallbacksAndMessages(null)
         supportActionBar?.hide()
     }
 
     private fun showActionBar() {
-        // hideActionBar runs at once, while show waits 200 ms. A show still pending can therefore
-        // reappear after a later immediate hide.
-        Handler(mainLooper).postDelayed({
+        // hideActionBar runs at once, while show waits 200 ms; a later hide cancels a show still
+        // pending.
+        actionBarHandler.postDelayed({
             supportActionBar?.show()
         }, 200)
     }
@@ -494,12 +497,15 @@ class MainActivity : AppCompatActivity() {
                         GlobalFun.getMyProfileDynamicLink().uri
                     }
 
-                    val myRecord = NdefRecord.createUri("" + "https://www.cardlink.example/Profile/${profileShortLink.toString().replace("https://short.cardlink.example/", "")}")
+                    val myRecord = NdefRecord.createUri("" + "https://www.cardlink.example/Profile/${link.toString().replace("https://short.cardlink.example/", "")}")
                     val myNdefMessage = NdefMessage(arrayOf(myRecord))
                     GlobalFun.print(myNdefMessage.toString())
                     ndef.connect()
-                    ndef.writeNdefMessage(myNdefMessage)
-                    ndef.close()
+                    try {
+                        ndef.writeNdefMessage(myNdefMessage)
+                    } finally {
+                        ndef.close()
+                    }
                     GlobalFun.makeVibration(this, 100)
 
                     navController.navigateUp()
@@ -508,19 +514,19 @@ class MainActivity : AppCompatActivity() {
                 val format = NdefFormatable.get(tag) ?: return
                 try {
                     format.connect()
-                    val myRecord = NdefRecord.createUri("https://www.cardlink.example/Profile/${profileShortLink.toString().replace("https://short.cardlink.example/", "")}")
+                    val myRecord = NdefRecord.createUri("https://www.cardlink.example/Profile/${(profileShortLink ?: GlobalFun.getMyProfileDynamicLink().uri).toString().replace("https://short.cardlink.example/", "")}")
                     format.format(NdefMessage(arrayOf(myRecord)))
+                    navController.navigateUp()
+                    Toast.makeText(applicationContext, "Successfully Wrote!", Toast.LENGTH_SHORT).show()
                 } finally {
                     try {
                         format.close()
-                        navController.navigateUp()
-                        Toast.makeText(applicationContext, "Successfully Wrote!", Toast.LENGTH_SHORT).show()
                     } catch (ex: Exception) {
                     }
                 }
             }
         } catch (e: Exception) {
-            Toast.makeText(applicationContext, e.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(applicationContext, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -570,11 +576,15 @@ class MainActivity : AppCompatActivity() {
                 val payload = String(message, Charsets.UTF_8)
                 GlobalFun.makeVibration(this, 100)
                 getDataFromPayLoad(payload)
-                ndef.close()
             }
         } catch (e: Exception) {
             GlobalFun.print(e.toString())
             Toast.makeText(applicationContext, resources.getString(R.string.cant_read_from_tag), Toast.LENGTH_LONG).show()
+        } finally {
+            try {
+                ndef?.close()
+            } catch (e: Exception) {
+            }
         }
     }
 

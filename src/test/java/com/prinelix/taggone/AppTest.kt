@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Before
@@ -39,6 +40,8 @@ abstract class AppTest {
         // Robolectric starts no content providers: these two start Firebase and Facebook's SDK.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.prinelix.taggone.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.prinelix.taggone.FacebookInitProvider")
+        // FileProvider keeps its folders for the JVM's life, while each test has folders of its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After

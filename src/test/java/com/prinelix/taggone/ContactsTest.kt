@@ -69,4 +69,25 @@ class ContactsTest : AppTest() {
         waitFor { c.get().destination == R.id.CardsFragment }
         assertEquals(listOf("Bob Baker"), c.get().cards())
     }
+
+    @Test
+    fun deleteOfflineKeepsTheCardAndTellsWhy() {
+        val me = ServiceMembers.create("Mia Me")
+        ServiceMembers.saveCard(me, ann)
+        val c = startAs(me)
+        c.get().openTab(R.id.CardsFragment)
+        waitFor { c.get().cards() == listOf("Ann Archer") }
+        // Offline the delete answers with a message, shown once; were it shown again and again, the
+        // app (and this test) would hang.
+        online(false)
+        c.get().card("Ann Archer").performLongClick()
+        val deleteIcon = { c.get().card("Ann Archer").all().filterIsInstance<android.widget.ImageView>().last() }
+        waitFor { deleteIcon().visibility == View.VISIBLE }
+        deleteIcon().performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(context.getString(R.string.no_internet_connection),
+            c.get().findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertEquals(listOf(ann), ServiceMembers.cardsOf(me))
+    }
 }

@@ -13,11 +13,12 @@ import java.lang.reflect.Proxy
 /**
  * A tag held to the phone. The platform's Ndef and NdefFormatable run as they are and talk to this
  * stand-in of the NFC service's INfcTag, which keeps what was written. ndef = false gives a blank
- * tag that is only NdefFormatable. Robolectric's ShadowBasicTagTechnology makes connect() a flag
- * that the real checks before a write do not read, so the tag comes already connected to its
- * technology, as the NFC service leaves it after connect().
+ * tag that is only NdefFormatable; formatFails = true, one that moves away while it is formatted.
+ * Robolectric's ShadowBasicTagTechnology makes connect() a flag that the real checks before a
+ * write do not read, so the tag comes already connected to its technology, as the NFC service
+ * leaves it after connect().
  */
-class FakeTag(private val ndef: Boolean, var message: NdefMessage? = null) {
+class FakeTag(private val ndef: Boolean, var message: NdefMessage? = null, private val formatFails: Boolean = false) {
     var formatted = false
 
     private val service = Proxy.newProxyInstance(INfcTag::class.java.classLoader, arrayOf(INfcTag::class.java)) { _, m, a ->
@@ -26,7 +27,7 @@ class FakeTag(private val ndef: Boolean, var message: NdefMessage? = null) {
             "isNdef" -> ndef || formatted
             "isTagUpToDate" -> true
             "ndefWrite" -> 0.also { message = a[1] as NdefMessage }
-            "formatNdef" -> 0.also { formatted = true }
+            "formatNdef" -> if (formatFails) -1 else 0.also { formatted = true } // -1: the tag moved away
             else -> null
         }
     } as INfcTag

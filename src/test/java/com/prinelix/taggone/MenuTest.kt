@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.prinelix.taggone.data.database.TaggoneDao
@@ -14,22 +15,27 @@ import com.prinelix.taggone.utls.GlobalFun
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** The menu tab of a member signed in the way a login leaves the app. */
 class MenuTest : AppTest() {
     private var memberID = 0
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** Signs in as a new member with this name (made on the service) and opens the menu tab. */
     private fun openMenu(name: String, activated: Boolean = false, cardPassword: String = ""): MainActivity {
         memberID = ServiceMembers.create(name, activated = activated)
-        val activity = startAs(memberID, cardPassword).get()
+        controller = startAs(memberID, cardPassword)
+        val activity = controller.get()
         settle { activity.hasText(name) && activity.sharedCard() != null }
         activity.findViewById<View>(R.id.MenuFragment).performClick()
         waitFor { activity.destination == R.id.MenuFragment && activity.row(name) != null }
@@ -106,6 +112,11 @@ class MenuTest : AppTest() {
     @Test
     fun germanIsStoredAndTheAppRestartsInGerman() {
         val activity = openMenu("Dan Roe")
+        // Back within 200 ms of opening the language page: the action bar it shows stays away.
+        activity.findViewById<View>(R.id.menu_language).performClick()
+        activity.onBackPressed()
+        settle()
+        assertFalse(activity.supportActionBar!!.isShowing)
         activity.click(R.id.menu_language)
         (activity.row("German")!!.parent as View).performClick()
         shadowOf(activity).clickMenuItem(R.id.action_save)
@@ -126,11 +137,18 @@ class MenuTest : AppTest() {
         activity.navController.navigate(R.id.action_MenuFragment_to_ActivationCodeFragment)
         settle()
 
+        assertTrue(shadowOf(context as android.app.Application).latestPopupWindow!!.isShowing)
+
+        // Turned while it shows: the page comes back with the popup, shown once the page is in its
+        // window (the window manager refuses a popup without the window's token).
+        controller.recreate()
+        settle()
         val popup = shadowOf(context as android.app.Application).latestPopupWindow!!
         assertTrue(popup.isShowing)
+        assertNotNull((popup.contentView.rootView.layoutParams as WindowManager.LayoutParams).token)
         popup.contentView.findViewById<View>(R.id.close_popup).performClick()
         settle()
-        assertEquals(R.id.MainFragment, activity.destination)
+        assertEquals(R.id.MainFragment, controller.get().destination)
     }
 
     @Test

@@ -3,9 +3,12 @@ package com.prinelix.taggone
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
@@ -34,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -68,8 +72,10 @@ class MyCardTest : AppTest() {
     private fun <B : ViewDataBinding> RecyclerView.rows(): List<B> = (0 until childCount).map { DataBindingUtil.getBinding(getChildAt(it))!! }
 
     /** My card, synced from the service, in edit mode. */
-    private fun editMyCard(): Pair<MainActivity, FragmentMainBinding> {
-        val activity = start()
+    private fun editMyCard(
+        controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    ): Pair<MainActivity, FragmentMainBinding> {
+        val activity = controller.get()
         settle { activity.card()?.memberNameText?.text?.isNotEmpty() == true }
         val card = activity.card()!!
         card.loginToolbar.menu.performIdentifierAction(R.id.action_edit, 0)
@@ -104,6 +110,20 @@ class MyCardTest : AppTest() {
         return started
     }
 
+    /**
+     * Picks the camera in the open chooser; the activity is recreated (turned, or its process
+     * ended) while the camera app is open, and the photo it took goes on to the crop screen.
+     */
+    private fun cameraAcrossRecreation(controller: ActivityController<MainActivity>) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1) // Camera
+        val camera = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        controller.recreate()
+        controller.get().activityResultRegistry.dispatchResult(camera.requestCode, Activity.RESULT_OK, Intent())
+        idle()
+        assertTrue(shadowOf(controller.get()).nextStartedActivityForResult.intent.component!!.className.endsWith("UCropActivity"))
+    }
+
     private fun snackbar(activity: Activity) =
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text.toString()
 
@@ -122,8 +142,10 @@ class MyCardTest : AppTest() {
 
         activity.findViewById<View>(R.id.add_logo_card_view).performClick()
         val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        // The camera is allowed; Android 13 and later never grant the legacy storage permissions.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { if (asked.requestedPermissions[it] == Manifest.permission.CAMERA) 0 else -1 })
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0) // Gallery
         idle()
@@ -235,8 +257,8 @@ class MyCardTest : AppTest() {
         val upload = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("member_id", "$id")
             .addFormDataPart("full_name", "Ada").addFormDataPart("files[0]", "a.png", png.toRequestBody("image/png".toMediaType())).build()
         OkHttpClient().newCall(Request.Builder().url("$host/api/addMyData").post(upload).build()).execute().close()
-        shadowOf(context as android.app.Application).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Only the camera: Android 13 and later never grant the legacy storage permissions.
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
         val (_, card) = editMyCard()
         card.editProfilePictureCard.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2) // Remove photo
@@ -245,9 +267,32 @@ class MyCardTest : AppTest() {
     }
 
     @Test
+    fun cameraPhotoReachesTheCropWhenTheAppWasRecreatedMeanwhile() {
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" } })
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
+        // The new member's photo
+        signIn(infoAdded = false)
+        val signUp = Robolectric.buildActivity(MainActivity::class.java).setup()
+        signUp.get().findViewById<TextView>(R.id.full_name_edit_text).text = "Grace"
+        signUp.get().findViewById<View>(R.id.add_basic_info_btn).performClick()
+        idle()
+        signUp.get().findViewById<View>(R.id.add_logo_card_view).performClick()
+        cameraAcrossRecreation(signUp)
+        // and my card's
+        signIn()
+        val myCard = Robolectric.buildActivity(MainActivity::class.java).setup()
+        editMyCard(myCard).second.editProfilePictureCard.performClick()
+        cameraAcrossRecreation(myCard)
+    }
+
+    @Test
     fun pickedLocationFillsTheMapItem() {
-        val id = signIn()
+        val id = signIn(profile = "fullName=Ada&MyItems=i2p1vwww.ada.de;i4p2vhttps://maps.example/home")
         val (activity, card) = editMyCard()
+        // The website row swiped away first: the new map item's ID must still be one of its own.
+        val first = card.accountRecyclerItems.getChildAt(0)
+        drag(card.accountRecyclerItems, first.width / 2f, first.top + first.height / 2f, first.width * 0.9f, 0f)
         addItem(card, "Contact", "Location")
         assertEquals(R.id.PickupLocationFragment, activity.navController.currentDestination?.id)
         // No Play services here: the map never loads and the pin stays on its default target.
@@ -255,7 +300,7 @@ class MyCardTest : AppTest() {
         idle()
         assertEquals(R.id.MainFragment, activity.navController.currentDestination?.id)
         save(card)
-        settle { items(id).isNotEmpty() }
-        assertEquals(listOf(4 to "https://www.google.com/maps/search/?api=1&query=0.0,0.0"), items(id))
+        settle { items(id).size == 2 }
+        assertEquals(listOf(4 to "https://maps.example/home", 4 to "https://www.google.com/maps/search/?api=1&query=0.0,0.0"), items(id))
     }
 }

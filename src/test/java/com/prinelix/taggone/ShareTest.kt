@@ -16,9 +16,12 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.prinelix.taggone.utls.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 class ShareTest : AppTest() {
     companion object {
@@ -32,12 +35,28 @@ class ShareTest : AppTest() {
         waitFor { c.get().findViewById<ImageView>(R.id.qr_code_image_view)?.drawable != null }
     }
 
-    /** Writes the sharer's card on the tag through the share dialog; gives the activity back. */
-    private fun write(tag: FakeTag, cardPassword: String = "") = openShare(cardPassword).also { c ->
+    /** Opens the share dialog and holds the tag to the phone. */
+    private fun hold(c: ActivityController<MainActivity>, tag: FakeTag) {
         c.get().findViewById<View>(R.id.share_btn).performClick()
         waitFor { c.get().destination == R.id.WriteToNFCDialog }
         c.newIntent(tag.intent())
+    }
+
+    /** Writes the sharer's card on the tag through the share dialog; gives the activity back. */
+    private fun write(tag: FakeTag, cardPassword: String = "") = openShare(cardPassword).also { c ->
+        hold(c, tag)
         waitFor { c.get().destination == R.id.ScanFragment }
+    }
+
+    /** The link MainActivity shares (the long link: no short-link service here); null before one is made. */
+    private val link = MainActivity::class.java.getDeclaredField("profileShortLink").apply { isAccessible = true }
+
+    /** Signs in as the sharer and opens the Share tab with no link made; no short link is stored, so the tab makes one. */
+    private fun openShareAnew() = startAs(sharer).also { c ->
+        waitFor { link.get(c.get()) != null } // the one the card page made
+        link.set(c.get(), null)
+        c.get().openTab(R.id.ScanFragment)
+        waitFor { c.get().findViewById<ImageView>(R.id.qr_code_image_view)?.drawable != null && link.get(c.get()) != null }
     }
 
     /** Another member holds the tag to their phone. */
@@ -46,7 +65,7 @@ class ShareTest : AppTest() {
 
     @Test
     fun activatedMemberSeesQrCodeOfTheirLink() {
-        val c = openShare()
+        val c = openShareAnew()
         val bitmap = (c.get().findViewById<ImageView>(R.id.qr_code_image_view).drawable as BitmapDrawable).bitmap
         // The link in the code opens the sharer's card in the app's own reader.
         c.newIntent(FakeTag(true, NdefMessage(NdefRecord.createUri(decode(bitmap)))).intent())
@@ -85,11 +104,31 @@ class ShareTest : AppTest() {
 
     @Test
     fun blankTagIsFormattedWithTheCard() {
+        val c = openShare()
+        // A tag moved away while it is formatted is not reported written, and the dialog waits.
+        hold(c, FakeTag(false, formatFails = true))
+        settle()
+        assertEquals(R.id.WriteToNFCDialog, c.get().destination)
+        assertNotEquals("Successfully Wrote!", ShadowToast.getTextOfLatestToast())
+
         val tag = FakeTag(false)
-        write(tag)
+        c.newIntent(tag.intent())
+        waitFor { c.get().destination == R.id.ScanFragment }
         assertTrue(tag.formatted)
-        val c = readAsOtherMember(FakeTag(true, tag.message))
-        waitFor { c.get().shows("Sam Sharer") }
+        val r = readAsOtherMember(FakeTag(true, tag.message))
+        waitFor { r.get().shows("Sam Sharer") }
+    }
+
+    @Test
+    fun tagsWrittenBeforeAnyLinkIsMadeOpenTheCard() {
+        for (tag in listOf(FakeTag(true), FakeTag(false))) {
+            val c = openShareAnew()
+            link.set(c.get(), null) // as before the app's first link is made
+            hold(c, tag)
+            waitFor { c.get().destination == R.id.ScanFragment }
+            val r = readAsOtherMember(FakeTag(true, tag.message))
+            waitFor { r.get().shows("Sam Sharer") }
+        }
     }
 
     @Test

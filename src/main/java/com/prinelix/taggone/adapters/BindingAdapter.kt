@@ -39,6 +39,7 @@ import com.prinelix.taggone.utls.Links
 import java.io.File
 import java.net.URLDecoder
 import java.text.DecimalFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -77,6 +78,7 @@ fun AppCompatImageView.bindImageFromUrl(imageFromUrl: String?) {
             val photoUrl: String = "$protocolLink$baseURL$imageFromUrl"
             Glide.with(this@bindImageFromUrl.context)
                 .load(photoUrl)
+                .placeholder(circularProgressDrawable)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(this@bindImageFromUrl)
@@ -288,11 +290,11 @@ fun dateTimeText(tv: TextView, dateString: String?) {
                     "Not specified "
                 else tv.text = finalDateString
 
-                // parsing hours
+                // parsing hours; a time part that is not hours and minutes leaves the date shown
                 val parse2 = SimpleDateFormat("HH:mm")
                 val hoursSTR: String =
-                    it.substring(it.lastIndexOf("T") + 1, it.lastIndexOf(":"))
-                val dat2: Date = parse2.parse(hoursSTR) ?: return
+                    it.substring(it.lastIndexOf("T") + 1).substringBeforeLast(":")
+                val dat2: Date = parse2.parse(hoursSTR, ParsePosition(0)) ?: return
                 val format2 = SimpleDateFormat("HH:mm")
                 val finalHoursString = format2.format(dat2)
             }

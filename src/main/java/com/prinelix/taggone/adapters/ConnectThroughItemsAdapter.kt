@@ -47,7 +47,7 @@ class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapt
     fun getItemWithPriority(): String {
         var priority = ""
         dataList.forEachIndexed { index, item ->
-            if (item.value?.trim() != "") {
+            if (!item.value.isNullOrBlank()) {
                 priority += "i" + item.itemID + "p" + (index + 1) + "v" + item.value + ";"
             }
         }
@@ -56,7 +56,7 @@ class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapt
 
     fun addRow(newItem: MyItem) {
         dataList.add(newItem)
-        notifyItemChanged(itemCount - 1)
+        notifyItemInserted(itemCount - 1)
     }
 
     fun deleteRow(adapterPosition: Int) {
@@ -140,8 +140,11 @@ class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapt
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
         private var itemClicked: MyItem by Delegates.notNull()
+        private var textWatcher: TextWatcher? = null
 
         fun bindItem(item: MyItem, holder: ItemHolder, itemPosition: Int) {
+            // The watcher of the row this holder showed before goes, so edits reach this row only.
+            binding.itemEditText.removeTextChangedListener(textWatcher)
             itemClicked = item
             var mCountry: Country? = null
             var disableSpinnerOnItemSelection = true
@@ -160,7 +163,7 @@ class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapt
                     true
                 }
 
-                itemEditText.addTextChangedListener(object: TextWatcher {
+                textWatcher = object: TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -190,7 +193,8 @@ class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapt
                             } catch (e: Exception) { }
                         }
                     }
-                })
+                }
+                itemEditText.addTextChangedListener(textWatcher)
 
 
                 // Only phone rows get the country spinner. Other rows leave it unconfigured.

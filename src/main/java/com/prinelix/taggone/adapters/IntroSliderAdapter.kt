@@ -11,9 +11,15 @@ class IntroSliderAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     override fun getItemCount(): Int = fragmentList.size
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the stored instance itself, so each position always shows that same fragment.
-        return fragmentList[position]
+        // A new instance of the stored page's class: the pager may add a page again after removing
+        // it, and a fragment instance is added only once.
+        return fragmentList[position].javaClass.getDeclaredConstructor().newInstance()
     }
+
+    // Each page is known by its stored fragment, so a replaced list shows its own pages.
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragmentList[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragmentList.any { System.identityHashCode(it).toLong() == itemId }
 
     /**
      * Replaces the whole list and redraws every page.

@@ -25,6 +25,7 @@ class ActivationCodeFragment : Fragment() {
 
     private val viewModel by viewModel<MainViewModel>()
     private val binding get() = _binding!!
+    private var popupWindow: PopupWindow? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -39,10 +40,10 @@ class ActivationCodeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // An activation saved earlier shows the popup again at once. Dismissing it navigates to
-        // MainFragment.
+        // An activation saved earlier shows the popup again once the view is attached to its
+        // window. Dismissing it navigates to MainFragment.
         if (AppPreferences.isActivated) {
-            showSuccessPopUp()
+            view.post { showSuccessPopUp() }
         }
         viewModel.errorText.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
@@ -68,13 +69,13 @@ class ActivationCodeFragment : Fragment() {
                     showSuccessPopUp()
 
 
-                    // Reset so a recreated view does not replay "success". "wrong code!" is not
-                    // reset, so it is replayed.
+                    // Reset so a recreated view does not replay "success" or "wrong code!".
                     viewModel.sendActivationCodeMessage.value = ""
                 } else if (it == "wrong code!") {
                     binding.sendVerifyCodeEditText.error = "${resources.getString(R.string.wrong_code)} "
                     binding.sendVerifyCodeEditText.requestFocus()
                     GlobalFun.snack(requireActivity(), resources.getString(R.string.wrong_code))
+                    viewModel.sendActivationCodeMessage.value = ""
                 }
             }
 
@@ -88,6 +89,10 @@ class ActivationCodeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The popup goes with the view, undimming without the navigation; a new view shows it
+        // again.
+        popupWindow?.setOnDismissListener { (requireActivity() as MainActivity).dimBackground(false) }
+        popupWindow?.dismiss()
         _binding = null
     }
 
@@ -120,6 +125,7 @@ class ActivationCodeFragment : Fragment() {
         }
 
         popupWindow.showAtLocation(requireView(), Gravity.CENTER, 0, 0)
+        this.popupWindow = popupWindow
     }
 
 

@@ -9,6 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -60,7 +61,9 @@ class AddCompanyLogoFragment : Fragment() {
     private var company = ""
     private var department = ""
 
-    var PERMISSIONS = arrayOf(
+    // From Android 13 on the legacy storage permissions are never granted; the gallery pick and
+    // this app's own Pictures folder need none.
+    var PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(CAMERA) else arrayOf(
         CAMERA,
         READ_EXTERNAL_STORAGE,
         WRITE_EXTERNAL_STORAGE
@@ -120,9 +123,9 @@ class AddCompanyLogoFragment : Fragment() {
             val data: Intent? = result.data
             data?.getStringExtra("input")
 
-            // photoFile is the file passed as EXTRA_OUTPUT in dispatchTakePictureIntent, so the
-            // camera has already written the picture there. This authority and the one used there
-            // must name the same FileProvider.
+            // photoFile is the file passed as EXTRA_OUTPUT in dispatchTakePictureIntent (kept
+            // across recreation by onSaveInstanceState), so the camera has already written the
+            // picture there. This authority and the one used there must name the same FileProvider.
             val photoUri = FileProvider.getUriForFile(requireActivity(), requireContext().packageName +".provider", photoFile!!);
             startCrop(photoUri)
 
@@ -146,11 +149,11 @@ class AddCompanyLogoFragment : Fragment() {
                         val out = FileOutputStream(photoFile!!)
                         // If openInputStream returns null, nothing is copied and no crop starts.
                         if (inst != null) {
-                            inst.copyTo(out)
-                            out.close()
-                            inst.close()
+                            out.use { inst.use { inst.copyTo(out) } }
                             val photoUri = FileProvider.getUriForFile(requireActivity(), requireContext().packageName +".provider", photoFile!!);
                             startCrop(photoUri)
+                        } else {
+                            out.close()
                         }
                     } catch (e: Exception) {
                         Toast.makeText(requireContext(), "Error occurred while creating the file.", Toast.LENGTH_LONG).show()
@@ -187,6 +190,7 @@ class AddCompanyLogoFragment : Fragment() {
     ): View {
 
         _binding = FragmentAddCompanyLogoBinding.inflate(inflater, container, false)
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
         setupClickListeners()
         fullName = args.fullName ?: ""
         title = args.title ?: ""
@@ -221,6 +225,12 @@ class AddCompanyLogoFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         DesignUtls.darkModeStatusBar(requireActivity().window,true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Kept for the camera's answer, which can come to a recreated fragment.
+        outState.putString("photoFile", photoFile?.path)
     }
 
     override fun onDestroyView() {

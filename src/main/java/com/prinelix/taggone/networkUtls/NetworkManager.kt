@@ -31,7 +31,9 @@ object NetworkManager {
             try {
                 // waitFor blocks the calling thread until the ping process exits. If an exception
                 // is thrown, available stays false.
-                available = Runtime.getRuntime().exec(ping).waitFor() == 0
+                val process = Runtime.getRuntime().exec(ping)
+                // destroy() also closes the process's streams.
+                available = try { process.waitFor() == 0 } finally { process.destroy() }
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             } catch (e: IOException) {

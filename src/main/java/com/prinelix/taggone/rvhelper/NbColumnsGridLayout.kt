@@ -21,12 +21,13 @@ class NbColumnsGridLayout(context: Context, viewId: Int, offset: Double) {
     }
 
     fun calculateNoOfColumns(): Int {
-        var n = displayMetrics.widthPixels / width
+        // At least one column, even when an item is wider than the screen.
+        var n = maxOf(1, displayMetrics.widthPixels / width)
         remaining = displayMetrics.widthPixels - (n * width)
-        // Drops a column when the leftover space per column side is under 15 px. For example, on a
-        // 1080 px screen with width 350: n=3, remaining 30, 30/6=5, so n becomes 2 and remaining
-        // 380.
-        if (remaining / (n * 2) < 15) {
+        // Drops a column, while more than one is left, when the leftover space per column side is
+        // under 15 px. For example, on a 1080 px screen with width 350: n=3, remaining 30,
+        // 30/6=5, so n becomes 2 and remaining 380.
+        if (n > 1 && remaining / (n * 2) < 15) {
             n--
             remaining = displayMetrics.widthPixels - (n * width)
         }

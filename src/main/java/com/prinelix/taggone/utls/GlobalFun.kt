@@ -21,6 +21,7 @@ import android.util.Patterns
 import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.ktx.androidParameters
@@ -245,12 +246,12 @@ class GlobalFun {
         }
 
         fun isValidMobile(phone: String): Boolean {
-            // True if the pattern matches or, independently, if the length is 7 to 13 characters,
-            // whatever those characters are.
+            // True if the pattern matches or, independently, if it is 7 to 13 characters of digits
+            // after an optional leading +.
             return Pattern.matches(
                 "^\\s*(?:\\+?(\\d{1,3}))?[-. (]*(\\d{3})[-. )]*(\\d{3})[-. ]*(\\d{4})(?: *x(\\d+))?\\s*\$",
                 phone
-            ) || (7 <= phone.length && phone.length <= 13)
+            ) || (7 <= phone.length && phone.length <= 13 && phone.removePrefix("+").all { it.isDigit() })
         }
 
 
@@ -378,7 +379,7 @@ class GlobalFun {
         fun getTimeFromDateTime(dateTime: String): String {
             var time = ""
             try {
-                val inputTimeInit = SimpleDateFormat("hh:mm")
+                val inputTimeInit = SimpleDateFormat("HH:mm")
                 // Takes the text between the last 'T' and the last ':', e.g. "...T14:30:00" gives
                 // "14:30". Input without seconds leaves only the hour, which fails to parse and
                 // yields "".
@@ -486,9 +487,11 @@ class GlobalFun {
                     fOut.close()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    // No share without its image; the outer catch tells the user.
+                    throw e
                 }
-                // The intent is sent even if writing the image failed above.
-                val image: Uri = Uri.parse("file://" + imageFile.path)
+                // A content URI of the app's FileProvider, which the receiving app may read.
+                val image: Uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", imageFile)
                 val share = Intent()
 
                 share.action = Intent.ACTION_SEND
@@ -500,7 +503,7 @@ class GlobalFun {
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
 
-                share.type = "image/png"
+                share.type = "image/jpeg"
                 context.startActivity(
                     Intent.createChooser(
                         share,
@@ -508,6 +511,7 @@ class GlobalFun {
                     )
                 )
             } catch (e: java.lang.Exception) {
+                Toast.makeText(context, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
 

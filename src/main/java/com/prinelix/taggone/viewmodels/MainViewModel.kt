@@ -296,8 +296,11 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
             when (val data = repository.removeMyPicture(memberID, deviceID)) {
                 is AppResult.Success -> {
                     val message = data.successData.message
+                    if (message != null && message.isNotEmpty() && message[0].webserviceMsg != "success")
+                        errorText.value = message[0].webserviceMsg
                 }
                 is AppResult.Error -> {
+                    errorText.value = data.exception.message
                 }
             }
         }
@@ -512,6 +515,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
         viewModelScope.launch {
             when (val data = repository.addActivationCode(memberID, language, activationCode, deviceID)) {
                 is AppResult.Success -> {
+                    progressBar.value = false
                     val message = data.successData.message
                     if (message != null && message.isNotEmpty())
                         sendActivationCodeMessage.value = message[0].webserviceMsg

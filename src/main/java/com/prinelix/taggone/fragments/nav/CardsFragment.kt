@@ -88,9 +88,9 @@ class CardsFragment : Fragment() {
             }
         })
 
-        // Null and "success" are not shown; any other message is shown once and then reset to "".
+        // Null, "" and "success" are not shown; any other message is shown once and then reset to "".
         viewModel.deleteCardMessage.observe(viewLifecycleOwner, { deleteCardMessage ->
-            if (deleteCardMessage != null && deleteCardMessage != "success") {
+            if (deleteCardMessage != null && deleteCardMessage != "" && deleteCardMessage != "success") {
                 GlobalFun.snack(requireActivity(), deleteCardMessage)
                 viewModel.deleteCardMessage.value = ""
             }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -340,6 +341,7 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
                 }
             startActivity(intent)
         }catch (e: Exception){
+            Toast.makeText(requireContext(), "invalid email!", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -453,10 +455,10 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
             defaultItemsParentAdapter.initClickListener(object : DefaultItemClickListener {
                 override fun onItemClick(item: DefaultItems?) {
                     if (item != null) {
-                        // The new item's ID is the list size plus one: three items give 4. The
-                        // same value is the itemID the location picker returns, which the
-                        // PickedLocation observer matches against item.ID.
-                        val maxID = myItemsList.size + 1
+                        // The new item's ID is the highest ID in the list plus one, so no two
+                        // items share it. The same value is the itemID the location picker
+                        // returns, which the PickedLocation observer matches against item.ID.
+                        val maxID = (myItemsList.maxOfOrNull { it.ID } ?: 0) + 1
                         val newItem = MyItem(
                             maxID,
                             AppPreferences.languageID,
@@ -647,6 +649,13 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Kept for the camera's answer, which can come to a recreated fragment.
+        outState.putString("photoFile", photoFile?.path)
     }
 
     /**
@@ -700,7 +709,9 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
         this.photoFile = photoFile
     }
 
-    var PERMISSIONS = arrayOf(
+    // From Android 13 on the legacy storage permissions are never granted; the gallery pick and
+    // this app's own Pictures folder need none.
+    var PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf(Manifest.permission.CAMERA) else arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -844,8 +855,8 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
         if (result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data
             // The camera writes to the EXTRA_OUTPUT file, so the photo is read from photoFile
-            // rather than the result intent. photoFile must still be set from
-            // dispatchTakePictureIntent.
+            // rather than the result intent. photoFile is set in dispatchTakePictureIntent and
+            // kept across recreation by onSaveInstanceState.
             data?.getStringExtra("input")
             val photoURI = FileProvider.getUriForFile(
                 requireActivity(),
@@ -904,15 +915,15 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
                             )
                         val fileOutputStream = FileOutputStream(this@MainFragment.getPhotoFile())
                         if (inputStream != null) {
-                            inputStream.copyTo(fileOutputStream)
-                            fileOutputStream.close()
-                            inputStream.close()
+                            fileOutputStream.use { inputStream.use { inputStream.copyTo(fileOutputStream) } }
                             val photoURI = FileProvider.getUriForFile(
                                 requireActivity(),
                                 "${requireContext().packageName}.provider",
                                 this@MainFragment.getPhotoFile()!!
                             )
                             startCrop(photoURI)
+                        } else {
+                            fileOutputStream.close()
                         }
                     } catch (e: Exception) {
                         Toast.makeText(requireContext(), "Error occurred while creating the file.", Toast.LENGTH_LONG).show()

@@ -98,7 +98,7 @@ class MenuFragment : Fragment() {
         viewModel.propertyValue.observe(viewLifecycleOwner) { value ->
             value?.let {
                 if( value.startsWith("http") || value.startsWith("www.")) {
-                    AppPreferences.ourShopURL = value
+                    AppPreferences.ourShopURL = if (value.startsWith("www.")) "https://$value" else value
                 }
 
                 viewModel.propertyValue.value = null

@@ -120,9 +120,9 @@ class ScanFragment : Fragment() {
                 .trim()
                 .replace("https://shortlinks.example/","")
 
-        if (link.trim() == ""){
+        // Without a stored short link one is generated; meanwhile the code carries the long link.
+        if (AppPreferences.profileShortLink.trim() == ""){
             (requireActivity() as MainActivity).generateShortLink()
-            return
         }
         //qrCode take 3/4 of phone screen size
         val windowManager = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
