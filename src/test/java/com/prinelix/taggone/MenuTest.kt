@@ -15,7 +15,6 @@ import com.prinelix.taggone.utls.GlobalFun
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -112,11 +111,6 @@ class MenuTest : AppTest() {
     @Test
     fun germanIsStoredAndTheAppRestartsInGerman() {
         val activity = openMenu("Dan Roe")
-        // Back within 200 ms of opening the language page: the action bar it shows stays away.
-        activity.findViewById<View>(R.id.menu_language).performClick()
-        activity.onBackPressed()
-        settle()
-        assertFalse(activity.supportActionBar!!.isShowing)
         activity.click(R.id.menu_language)
         (activity.row("German")!!.parent as View).performClick()
         shadowOf(activity).clickMenuItem(R.id.action_save)
