@@ -489,14 +489,13 @@ class MainActivity : AppCompatActivity() {
             // A writable NDEF tag is overwritten, and a read-only one is left unchanged. A tag
             // without NDEF support is formatted with the message only if it is NdefFormatable.
             // Otherwise the method returns without a toast.
+            val link = if (profileShortLink != null) {
+                profileShortLink!!
+            } else {
+                GlobalFun.getMyProfileDynamicLink().uri
+            }
             if (ndef != null) {
                 if (ndef.isWritable) {
-                    val link = if (profileShortLink != null) {
-                        profileShortLink!!
-                    } else {
-                        GlobalFun.getMyProfileDynamicLink().uri
-                    }
-
                     val myRecord = NdefRecord.createUri("" + "https://www.cardlink.example/Profile/${link.toString().replace("https://short.cardlink.example/", "")}")
                     val myNdefMessage = NdefMessage(arrayOf(myRecord))
                     GlobalFun.print(myNdefMessage.toString())
@@ -514,7 +513,7 @@ class MainActivity : AppCompatActivity() {
                 val format = NdefFormatable.get(tag) ?: return
                 try {
                     format.connect()
-                    val myRecord = NdefRecord.createUri("https://www.cardlink.example/Profile/${(profileShortLink ?: GlobalFun.getMyProfileDynamicLink().uri).toString().replace("https://short.cardlink.example/", "")}")
+                    val myRecord = NdefRecord.createUri("https://www.cardlink.example/Profile/${link.toString().replace("https://short.cardlink.example/", "")}")
                     format.format(NdefMessage(arrayOf(myRecord)))
                     navController.navigateUp()
                     Toast.makeText(applicationContext, "Successfully Wrote!", Toast.LENGTH_SHORT).show()

@@ -57,8 +57,7 @@ class MenuTest : AppTest() {
 
     /** The card parameter of the link MainActivity made for sharing (the long link: no short-link service here). */
     private fun MainActivity.sharedCard(): String? {
-        val field = MainActivity::class.java.getDeclaredField("profileShortLink").apply { isAccessible = true }
-        val link = (field.get(this) as Uri?)?.getQueryParameter("link") ?: return null
+        val link = sharedLink?.getQueryParameter("link") ?: return null
         return Uri.parse(link).getQueryParameter("card")
     }
 

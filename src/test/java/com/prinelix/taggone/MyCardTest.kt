@@ -65,7 +65,8 @@ class MyCardTest : AppTest() {
         return id
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private fun start(): MainActivity = launch().get()
     private fun idle(ms: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun MainActivity.card(): FragmentMainBinding? =
         findViewById<View>(R.id.main_fragment_root)?.let { DataBindingUtil.getBinding(it) }
@@ -73,7 +74,7 @@ class MyCardTest : AppTest() {
 
     /** My card, synced from the service, in edit mode. */
     private fun editMyCard(
-        controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller: ActivityController<MainActivity> = launch()
     ): Pair<MainActivity, FragmentMainBinding> {
         val activity = controller.get()
         settle { activity.card()?.memberNameText?.text?.isNotEmpty() == true }
@@ -273,7 +274,7 @@ class MyCardTest : AppTest() {
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA)
         // The new member's photo
         signIn(infoAdded = false)
-        val signUp = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val signUp = launch()
         signUp.get().findViewById<TextView>(R.id.full_name_edit_text).text = "Grace"
         signUp.get().findViewById<View>(R.id.add_basic_info_btn).performClick()
         idle()
@@ -281,7 +282,7 @@ class MyCardTest : AppTest() {
         cameraAcrossRecreation(signUp)
         // and my card's
         signIn()
-        val myCard = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val myCard = launch()
         editMyCard(myCard).second.editProfilePictureCard.performClick()
         cameraAcrossRecreation(myCard)
     }

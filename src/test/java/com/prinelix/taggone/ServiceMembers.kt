@@ -1,5 +1,6 @@
 package com.prinelix.taggone
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -53,6 +54,13 @@ fun AppTest.startAs(member: Int, cardPassword: String = ""): ActivityController<
 }
 
 val MainActivity.destination get() = navController.currentDestination?.id
+
+private val profileShortLink = MainActivity::class.java.getDeclaredField("profileShortLink").apply { isAccessible = true }
+
+/** The link MainActivity shares (the long link: no short-link service here); null before one is made. */
+var MainActivity.sharedLink: Uri?
+    get() = profileShortLink.get(this) as Uri?
+    set(value) = profileShortLink.set(this, value)
 
 fun MainActivity.openTab(id: Int) {
     findViewById<BottomNavigationView>(R.id.main_bottom_navigation_view).selectedItemId = id

@@ -48,15 +48,12 @@ class ShareTest : AppTest() {
         waitFor { c.get().destination == R.id.ScanFragment }
     }
 
-    /** The link MainActivity shares (the long link: no short-link service here); null before one is made. */
-    private val link = MainActivity::class.java.getDeclaredField("profileShortLink").apply { isAccessible = true }
-
     /** Signs in as the sharer and opens the Share tab with no link made; no short link is stored, so the tab makes one. */
     private fun openShareAnew() = startAs(sharer).also { c ->
-        waitFor { link.get(c.get()) != null } // the one the card page made
-        link.set(c.get(), null)
+        waitFor { c.get().sharedLink != null } // the one the card page made
+        c.get().sharedLink = null
         c.get().openTab(R.id.ScanFragment)
-        waitFor { c.get().findViewById<ImageView>(R.id.qr_code_image_view)?.drawable != null && link.get(c.get()) != null }
+        waitFor { c.get().findViewById<ImageView>(R.id.qr_code_image_view)?.drawable != null && c.get().sharedLink != null }
     }
 
     /** Another member holds the tag to their phone. */
@@ -123,7 +120,7 @@ class ShareTest : AppTest() {
     fun tagsWrittenBeforeAnyLinkIsMadeOpenTheCard() {
         for (tag in listOf(FakeTag(true), FakeTag(false))) {
             val c = openShareAnew()
-            link.set(c.get(), null) // as before the app's first link is made
+            c.get().sharedLink = null // as before the app's first link is made
             hold(c, tag)
             waitFor { c.get().destination == R.id.ScanFragment }
             val r = readAsOtherMember(FakeTag(true, tag.message))
