@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.prinelix.taggone.BR
 import com.prinelix.taggone.data.model.ScannedUsers
 import com.prinelix.taggone.databinding.RvItemCardBinding
 import com.prinelix.taggone.rvhelper.OnCardLongClickListener
@@ -68,8 +69,8 @@ class CardsAdapter :
 
             binding.apply {
                 // data binding variable ids of the layout
-                setVariable(7, item)
-                setVariable(13, deleteMode)
+                setVariable(BR.User, item)
+                setVariable(BR.deleteMode, deleteMode)
                 executePendingBindings()
                 root.setOnClickListener(this@ItemHolder)
                 deleteCardIv.setOnClickListener {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.prinelix.taggone.BR
 import com.prinelix.taggone.data.model.Colors
 import com.prinelix.taggone.databinding.RvItemColorBinding
 import com.prinelix.taggone.rvhelper.ColorsClickListener
@@ -53,7 +54,7 @@ class ColorsAdapter : RecyclerView.Adapter<ColorsAdapter.ItemHolder>() {
 
             binding.apply {
                 // data binding variable id of the layout
-                setVariable(1, item)
+                setVariable(BR.Color, item)
                 executePendingBindings()
                 root.setOnClickListener(this@ItemHolder)
             }

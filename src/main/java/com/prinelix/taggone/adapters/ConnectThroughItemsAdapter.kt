@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.prinelix.taggone.BR
 import com.prinelix.taggone.data.model.MyItem
 import com.prinelix.taggone.data.phonefield.Countries
 import com.prinelix.taggone.data.phonefield.CountriesAdapter
@@ -150,7 +151,7 @@ class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapt
             var disableSpinnerOnItemSelection = true
 
             binding.apply {
-                setVariable(3, item)
+                setVariable(BR.MyItem, item)
                 executePendingBindings()
                 root.setOnClickListener(this@ItemHolder)
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.prinelix.taggone.BR
 import com.prinelix.taggone.data.model.DefaultItems
 import com.prinelix.taggone.databinding.RvDefaultItemBinding
 import com.prinelix.taggone.rvhelper.DefaultItemClickListener
@@ -62,7 +63,7 @@ class DefaultItemAdapter : RecyclerView.Adapter<DefaultItemAdapter.ItemHolder>()
         fun bindItem(item: DefaultItems){
             itemClicked = item
             binding.apply {
-                setVariable(2, item)
+                setVariable(BR.DefaultItems, item)
                 executePendingBindings()
                 root.setOnClickListener(this@ItemHolder)
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.prinelix.taggone.BR
 import com.prinelix.taggone.data.model.DefaultItemsData
 import com.prinelix.taggone.data.model.DefaultItemsParent
 import com.prinelix.taggone.databinding.RvDefaultItemParentBinding
@@ -45,8 +46,8 @@ class DefaultItemsParentAdapter: RecyclerView.Adapter<DefaultItemsParentAdapter.
                     adapter.initClickListener(onClickListener)
                 }
                 // Binding variable ids: child adapter and category title
-                setVariable(8, adapter)
-                setVariable(6, item.categoryTitle)
+                setVariable(BR.adapter, adapter)
+                setVariable(BR.SectionTitle, item.categoryTitle)
             }
         }
     }

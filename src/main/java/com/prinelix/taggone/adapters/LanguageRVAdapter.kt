@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.prinelix.taggone.BR
 import com.prinelix.taggone.data.model.Language
 import com.prinelix.taggone.databinding.ItemLanguageBinding
 import com.prinelix.taggone.rvhelper.LanguageClickListener
@@ -49,7 +50,7 @@ class LanguageRVAdapter : RecyclerView.Adapter<LanguageRVAdapter.ItemHolder>() {
             this.itemClicked = item
             with(binding) {
                 // Binding variable id of the language item
-                setVariable(15, item)
+                setVariable(BR.language, item)
                 executePendingBindings()
                 root.setOnClickListener(this@ItemHolder)
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.prinelix.taggone.BR
 import com.prinelix.taggone.data.model.MyItem
 import com.prinelix.taggone.databinding.RvMyItemViewBinding
 import com.prinelix.taggone.rvhelper.ConnectThroughClickListener
@@ -48,7 +49,7 @@ class MyItemsViewModeAdapter : RecyclerView.Adapter<MyItemsViewModeAdapter.ItemH
             itemClicked = item
             with(binding) {
                 // Binding variable id of the item
-                setVariable(3, item)
+                setVariable(BR.MyItem, item)
                 executePendingBindings()
                 root.setOnClickListener(this@ItemHolder)
             }

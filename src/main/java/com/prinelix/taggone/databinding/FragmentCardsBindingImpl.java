@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 public class FragmentCardsBindingImpl extends FragmentCardsBinding  {
 
@@ -74,8 +75,8 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the adapter variable id. Any other id returns false.
-        if (8 == variableId) {
+        // Any id other than BR.adapter returns false.
+        if (BR.adapter == variableId) {
             setAdapter((com.prinelix.taggone.adapters.CardsAdapter) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 public class FragmentIntro2BindingImpl extends FragmentIntro2Binding  {
 
@@ -87,9 +88,9 @@ public class FragmentIntro2BindingImpl extends FragmentIntro2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the onBoarding variable id. Any other id returns false, so callers can tell that
+        // Any id other than BR.OnBoarding returns false, so callers can tell that
         // the variable is not part of this layout.
-        if (5 == variableId) {
+        if (BR.OnBoarding == variableId) {
             setOnBoarding((com.prinelix.taggone.data.model.OnBoarding) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentIntro2BindingImpl extends FragmentIntro2Binding  {
         }
         // Tells property-change observers about the onBoarding property before the rebind is
         // scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.OnBoarding);
         super.requestRebind();
     }
 

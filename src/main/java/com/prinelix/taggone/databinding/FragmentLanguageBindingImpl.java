@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
 
@@ -62,8 +63,8 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the adapter variable id. Any other id returns false.
-        if (8 == variableId) {
+        // Any id other than BR.adapter returns false.
+        if (BR.adapter == variableId) {
             setAdapter((com.prinelix.taggone.adapters.LanguageRVAdapter) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class FragmentLanguageBindingImpl extends FragmentLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

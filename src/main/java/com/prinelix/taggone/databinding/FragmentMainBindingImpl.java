@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 /**
  * Binds the fragment_main views to six variables. Dirty bits: 0x1 myItemsAdapter, 0x2 myTitle, 0x4
@@ -167,22 +168,22 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.my_items_adapter == variableId) {
             setMyItemsAdapter((com.prinelix.taggone.adapters.MyItemsViewModeAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.MyTitle == variableId) {
             setMyTitle((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.User == variableId) {
             setUser((com.prinelix.taggone.data.model.User) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.connect_through_adapter == variableId) {
             setConnectThroughAdapter((com.prinelix.taggone.adapters.ConnectThroughItemsAdapter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.colors_adapter == variableId) {
             setColorsAdapter((com.prinelix.taggone.adapters.ColorsAdapter) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.default_items_adapter == variableId) {
             setDefaultItemsAdapter((com.prinelix.taggone.adapters.DefaultItemsParentAdapter) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.my_items_adapter);
         super.requestRebind();
     }
     public void setMyTitle(@Nullable java.lang.String MyTitle) {
@@ -208,7 +209,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.MyTitle);
         super.requestRebind();
     }
     public void setUser(@Nullable com.prinelix.taggone.data.model.User User) {
@@ -216,7 +217,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.User);
         super.requestRebind();
     }
     public void setConnectThroughAdapter(@Nullable com.prinelix.taggone.adapters.ConnectThroughItemsAdapter ConnectThroughAdapter) {
@@ -224,7 +225,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.connect_through_adapter);
         super.requestRebind();
     }
     public void setColorsAdapter(@Nullable com.prinelix.taggone.adapters.ColorsAdapter ColorsAdapter) {
@@ -232,7 +233,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.colors_adapter);
         super.requestRebind();
     }
     public void setDefaultItemsAdapter(@Nullable com.prinelix.taggone.adapters.DefaultItemsParentAdapter DefaultItemsAdapter) {
@@ -240,7 +241,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.default_items_adapter);
         super.requestRebind();
     }
 

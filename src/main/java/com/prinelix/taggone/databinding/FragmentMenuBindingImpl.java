@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 /**
  * Dirty bits: 0x1 profileLocked, 0x4 fullname, 0x8 full refresh. Bit 0x2 is never set.
@@ -80,15 +81,15 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepts ids 17, 18 and 14 and returns false for any other id. A wrong value type throws
+        // Accepts the three ids below and returns false for any other id. A wrong value type throws
         // ClassCastException.
-        if (17 == variableId) {
+        if (BR.profileLocked == variableId) {
             setProfileLocked((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.verifyCodePageType == variableId) {
             setVerifyCodePageType((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.fullname == variableId) {
             setFullname((java.lang.String) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.profileLocked);
         super.requestRebind();
     }
     /**
@@ -117,7 +118,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.fullname);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 public class FragmentSendQrCodeBindingImpl extends FragmentSendQrCodeBinding {
 
@@ -73,7 +74,7 @@ public class FragmentSendQrCodeBindingImpl extends FragmentSendQrCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.verifyCodePageType == variableId) {
             setVerifyCodePageType((java.lang.String) variable);
         }
         else {

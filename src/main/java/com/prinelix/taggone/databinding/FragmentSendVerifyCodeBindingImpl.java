@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prinelix.taggone.R;
 import com.prinelix.taggone.data.model.AddEmailPageType;
+import com.prinelix.taggone.BR;
 
 public class FragmentSendVerifyCodeBindingImpl extends FragmentSendVerifyCodeBinding {
 
@@ -70,7 +71,7 @@ public class FragmentSendVerifyCodeBindingImpl extends FragmentSendVerifyCodeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.addEmailPageType == variableId) {
             setAddEmailPageType((java.lang.String) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentSendVerifyCodeBindingImpl extends FragmentSendVerifyCodeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.addEmailPageType);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import com.prinelix.taggone.adapters.ColorsAdapter;
 import com.prinelix.taggone.adapters.ConnectThroughItemsAdapter;
 import com.prinelix.taggone.adapters.DefaultItemsParentAdapter;
 import com.prinelix.taggone.adapters.MyItemsViewModeAdapter;
+import com.prinelix.taggone.BR;
 
 /**
  * Binds a User, a title string and the items adapter into the user details layout; each variable
@@ -120,22 +121,22 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
         boolean variableSet = true;
         // An id not listed returns false. A variable of the wrong type for its id throws
         // ClassCastException at the cast.
-        if (7 == variableId) {
+        if (BR.User == variableId) {
             setUser((com.prinelix.taggone.data.model.User) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.my_items_adapter == variableId) {
             setMyItemsAdapter((MyItemsViewModeAdapter) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.connect_through_adapter == variableId) {
             setConnectThroughAdapter((ConnectThroughItemsAdapter) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.colors_adapter == variableId) {
             setColorsAdapter((ColorsAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.MyTitle == variableId) {
             setMyTitle((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.default_items_adapter == variableId) {
             setDefaultItemsAdapter((DefaultItemsParentAdapter) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.User);
         super.requestRebind();
     }
     public void setMyItemsAdapter(@Nullable MyItemsViewModeAdapter MyItemsAdapter) {
@@ -159,7 +160,7 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.my_items_adapter);
         super.requestRebind();
     }
     public void setConnectThroughAdapter(@Nullable ConnectThroughItemsAdapter ConnectThroughAdapter) {
@@ -175,7 +176,7 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.MyTitle);
         super.requestRebind();
     }
     public void setDefaultItemsAdapter(@Nullable DefaultItemsParentAdapter DefaultItemsAdapter) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 /**
  * Binds the page type string, which only drives the visibility of icStep12.
@@ -81,9 +82,9 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 18 is accepted; any other id returns false, and a non-String value throws
+        // Any id other than BR.verifyCodePageType returns false, and a non-String value throws
         // ClassCastException.
-        if (18 == variableId) {
+        if (BR.verifyCodePageType == variableId) {
             setVerifyCodePageType((String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.verifyCodePageType);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.prinelix.taggone.BR;
 
 /**
  * Binds one Language to a row: its title goes into itemCountryTv and its checked state into
@@ -64,9 +65,9 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id that setLanguage notifies. Any other id returns false so the caller knows
+        // Any id other than BR.language returns false so the caller knows
         // nothing was set.
-        if (15 == variableId) {
+        if (BR.language == variableId) {
             setLanguage((com.prinelix.taggone.data.model.Language) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 /**
  * Shows one DefaultItems entry: the title as HTML text, and the icon loaded from a path built from
@@ -67,8 +68,8 @@ public class RvDefaultItemBindingImpl extends RvDefaultItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id that setDefaultItems notifies. Any other id returns false.
-        if (2 == variableId) {
+        // BR.DefaultItems is the id that setDefaultItems notifies. Any other id returns false.
+        if (BR.DefaultItems == variableId) {
             setDefaultItems((com.prinelix.taggone.data.model.DefaultItems) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RvDefaultItemBindingImpl extends RvDefaultItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.DefaultItems);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.prinelix.taggone.BR;
 
 /**
  * Wires a section title and a DefaultItemAdapter into a RecyclerView, and installs the grid setup
@@ -64,11 +65,11 @@ public class RvDefaultItemParentBindingImpl extends RvDefaultItemParentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6 and 8 match the notifyPropertyChanged calls in setSectionTitle and setAdapter.
-        if (6 == variableId) {
+        // These ids match the notifyPropertyChanged calls in setSectionTitle and setAdapter.
+        if (BR.SectionTitle == variableId) {
             setSectionTitle((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.prinelix.taggone.adapters.DefaultItemAdapter) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RvDefaultItemParentBindingImpl extends RvDefaultItemParentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.SectionTitle);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class RvDefaultItemParentBindingImpl extends RvDefaultItemParentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinelix.taggone.R;
 import com.prinelix.taggone.data.model.ScannedUsers;
+import com.prinelix.taggone.BR;
 
 /**
  * Binds one ScannedUsers and a delete-mode flag onto a card row. Dirty bits: 0x1 is user, 0x2 is
@@ -77,12 +78,12 @@ public class RvItemCardBindingImpl extends RvItemCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 7 and 13 must match the ids passed to notifyPropertyChanged in the setters. Any
+        // These ids must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false and leaves the state unchanged.
-        if (7 == variableId) {
+        if (BR.User == variableId) {
             setUser((ScannedUsers) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.deleteMode == variableId) {
             setDeleteMode((Boolean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class RvItemCardBindingImpl extends RvItemCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.User);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class RvItemCardBindingImpl extends RvItemCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.deleteMode);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.prinelix.taggone.BR;
 
 /**
  * Binds one Colors entry. Dirty bits: 0x1 is color and 0x2 forces a full rebind.
@@ -65,8 +66,8 @@ public class RvItemColorBindingImpl extends RvItemColorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is accepted, and it matches the id sent by setColor.
-        if (1 == variableId) {
+        // Only BR.Color is accepted, and it matches the id sent by setColor.
+        if (BR.Color == variableId) {
             setColor((com.prinelix.taggone.data.model.Colors) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class RvItemColorBindingImpl extends RvItemColorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.Color);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.prinelix.taggone.R;
 import com.prinelix.taggone.adapters.BindingAdapterKt;
+import com.prinelix.taggone.BR;
 
 /**
  * Binds one MyItem into an editable row. Dirty bits: 0x1 is myItem and 0x2 forces a full rebind.
@@ -70,7 +71,7 @@ public class RvMyItemEditBindingImpl extends RvMyItemEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.MyItem == variableId) {
             setMyItem((com.prinelix.taggone.data.model.MyItem) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class RvMyItemEditBindingImpl extends RvMyItemEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.MyItem);
         super.requestRebind();
     }
 

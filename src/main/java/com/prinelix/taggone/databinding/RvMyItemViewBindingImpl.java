@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinelix.taggone.R;
+import com.prinelix.taggone.BR;
 
 /**
  * Binds a MyItem to a row: description text, card tint from the item color, and an image loaded
@@ -75,9 +76,9 @@ public class RvMyItemViewBindingImpl extends RvMyItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 maps to setMyItem; other ids return false so the caller knows this layout has
-        // no such variable.
-        if (3 == variableId) {
+        // Only BR.MyItem maps to setMyItem; other ids return false so the caller knows this layout
+        // has no such variable.
+        if (BR.MyItem == variableId) {
             setMyItem((com.prinelix.taggone.data.model.MyItem) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class RvMyItemViewBindingImpl extends RvMyItemViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.MyItem);
         super.requestRebind();
     }
 
