@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
@@ -47,7 +48,7 @@ import java.time.Duration
 /** Issue 5: the new member's basic info and photo, and my card: view, edit, items, photo, location. */
 class MyCardTest : AppTest() {
     private val host get() = "http://${System.getProperty("taggone.host")}"
-    private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
+    private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", Base64.DEFAULT)
 
     private fun api(path: String): JsonObject = ServiceMembers.call(path)
     private fun user(id: Int) = api("GetMyProfile?MemberID=$id&Language=1")["User"].asJsonArray[0].asJsonObject
@@ -146,7 +147,7 @@ class MyCardTest : AppTest() {
         // The camera is allowed; Android 13 and later never grant the legacy storage permissions.
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-            IntArray(asked.requestedPermissions.size) { if (asked.requestedPermissions[it] == Manifest.permission.CAMERA) 0 else -1 })
+            IntArray(asked.requestedPermissions.size) { if (asked.requestedPermissions[it] == Manifest.permission.CAMERA) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0) // Gallery
         idle()

@@ -413,9 +413,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         // them.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.prinelix.taggone.rvhelper.RecyclerViewBindingKt.setPreCachingLayoutManager(this.accountRecyclerItems, 1);
-            com.prinelix.taggone.rvhelper.RecyclerViewBindingKt.setPreCachingLayoutManager(this.myItemsRecyclerViewViewMode, 1);
-            com.prinelix.taggone.rvhelper.RecyclerViewBindingKt.setPreCachingLayoutManager(this.recyclerViewColors, 0);
+            com.prinelix.taggone.rvhelper.RecyclerViewBindingKt.setPreCachingLayoutManager(this.accountRecyclerItems, androidx.recyclerview.widget.RecyclerView.VERTICAL);
+            com.prinelix.taggone.rvhelper.RecyclerViewBindingKt.setPreCachingLayoutManager(this.myItemsRecyclerViewViewMode, androidx.recyclerview.widget.RecyclerView.VERTICAL);
+            com.prinelix.taggone.rvhelper.RecyclerViewBindingKt.setPreCachingLayoutManager(this.recyclerViewColors, androidx.recyclerview.widget.RecyclerView.HORIZONTAL);
         }
     }
     // dirty flag

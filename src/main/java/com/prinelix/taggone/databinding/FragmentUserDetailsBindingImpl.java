@@ -238,7 +238,7 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
         // Only bit 0x40 set by invalidateAll reaches this, so the layout manager is installed per
         // full invalidation, not on every adapter change.
         if ((dirtyFlags & 0x40L) != 0) {
-            com.prinelix.taggone.rvhelper.RecyclerViewBindingKt.setPreCachingLayoutManager(this.myItemsRecyclerViewViewMode, 1);
+            com.prinelix.taggone.rvhelper.RecyclerViewBindingKt.setPreCachingLayoutManager(this.myItemsRecyclerViewViewMode, androidx.recyclerview.widget.RecyclerView.VERTICAL);
         }
     }
     // dirty flag

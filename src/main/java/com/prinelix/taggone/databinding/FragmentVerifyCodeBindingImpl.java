@@ -140,11 +140,10 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding  {
             }
 
                 // step icon only shown on the password verification page
-                boolUtilsIsVerifyPasswordValueInt = (boolUtilsIsVerifyPasswordValue) ? 0 : 8;
+                boolUtilsIsVerifyPasswordValueInt = (boolUtilsIsVerifyPasswordValue) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so with a null or non-matching type the icon
-            // takes no space.
+            // With a null or non-matching type the icon is GONE and takes no space.
             this.icStep12.setVisibility(boolUtilsIsVerifyPasswordValueInt);
         }
     }
@@ -153,7 +152,7 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding  {
     /* flag mapping
         flag 0 (0x1L): verifyCodePageType
         flag 1 (0x2L): null
-        flag 2 (0x4L): verifyCodePageType equals VERIFYPASSWORD value ? 0 : 8
-        flag 3 (0x8L): verifyCodePageType equals VERIFYPASSWORD value ? 0 : 8
+        flag 2 (0x4L): verifyCodePageType equals VERIFYPASSWORD value ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): verifyCodePageType equals VERIFYPASSWORD value ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

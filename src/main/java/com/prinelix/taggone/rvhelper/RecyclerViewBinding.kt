@@ -15,7 +15,7 @@ import com.prinelix.taggone.decoration.CirclePagerIndicatorDecoration
 fun disableTouchTheft(view: RecyclerView, activated: Boolean) {
     if (activated)
         view.setOnTouchListener { _, motionEvent ->
-            view.parent.requestDisallowInterceptTouchEvent(if (motionEvent.actionMasked == 1) false else true)
+            view.parent.requestDisallowInterceptTouchEvent(motionEvent.actionMasked != MotionEvent.ACTION_UP)
             false
         }
 

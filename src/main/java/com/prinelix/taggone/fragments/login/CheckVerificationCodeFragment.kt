@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
@@ -37,7 +38,7 @@ class CheckVerificationCodeFragment: Fragment() {
         savedInstanceState: Bundle?): View? {
         _binding = FragmentVerifyCodeBinding.inflate(inflater, container, false)
 
-        requireActivity().window.setSoftInputMode(32)
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         DesignUtls.darkModeStatusBar(requireActivity().window, true)
 
         checkCodeType = args.verifyCodeType
