@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity() {
 
         if (AppPreferences.memberID > 0) {
             // A blank stored link leaves profileShortLink null until generateShortLink sets it.
-            if (AppPreferences.profileShortLink!!.trim() != "") {
+            if (AppPreferences.profileShortLink.trim() != "") {
                 profileShortLink = Uri.parse(AppPreferences.profileShortLink)
             }
         }
@@ -648,7 +648,7 @@ class MainActivity : AppCompatActivity() {
                         // goes to DecryptDialog.
                         val userID = Cipher.decrypt(userEncryptID, Definitions.defaultCardKey)
                         GlobalFun.print(userID)
-                        if (GlobalFun.isNumeric(userID!!)) {
+                        if (GlobalFun.isNumeric(userID)) {
                             //Open User Details
                             val directions =
                                 CardsFragmentDirections.actionToUserDetails(userID.toInt())

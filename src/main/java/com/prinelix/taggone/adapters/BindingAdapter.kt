@@ -286,7 +286,7 @@ fun dateTimeText(tv: TextView, dateString: String?) {
                 val finalDateString = format.format(dat)
 
                 // Any formatted date containing "1900" is treated as unset.
-                if (finalDateString.toString().contains("1900")) tv.text =
+                if (finalDateString.contains("1900")) tv.text =
                     "Not specified "
                 else tv.text = finalDateString
 
@@ -323,7 +323,7 @@ fun dateTimeTimeText(tv: TextView, dateString: String?) {
                 val format = SimpleDateFormat("dd-MM-yyy")
                 val finalDateString = format.format(dat)
 
-                if (finalDateString.toString().contains("1900")) tv.text = "Not specified "
+                if (finalDateString.contains("1900")) tv.text = "Not specified "
                 else {
                     // parsing hours
                     val parse2 = SimpleDateFormat("HH:mm")
@@ -366,7 +366,7 @@ fun TextView.setTextThousandSeparator(priceString: String) {
 fun TextView.setTextFromDouble(price: Double) {
     // "0.#" keeps at most one decimal and drops a trailing zero: 12.34 gives "12.3" and 5.0 gives
     // "5".
-    this.setText(DecimalFormat("0.#").format(price).toString())
+    this.setText(DecimalFormat("0.#").format(price))
 }
 
 @BindingAdapter("setTextPercentage")

@@ -203,15 +203,11 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
         MyItemsViewModeAdapter myItemsAdapter = mMyItemsAdapter;
         String myTitle = mMyTitle;
 
-        long dirtyFlags1 = dirtyFlags & 0x41L;
-        long dirtyFlags2 = dirtyFlags & 0x42L;
-        long dirtyFlags3 = dirtyFlags & 0x50L;
-
         String userDescription = null;
         String userFullName = null;
         String userCompanyJob = null;
         String userProfileImagePath = null;
-        if (dirtyFlags1 != 0) {
+        if ((dirtyFlags & 0x41L) != 0) {
             if (user != null) {
                 userFullName = user.getFullName();
                 userDescription = user.getDescription();
@@ -222,17 +218,17 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
             // is rebound anyway.
             userProfileImagePath = profilePicImageView.getResources().getString(R.string.profile_images_path, userProfileImagePath);
         }
-        if ((dirtyFlags1 & dirtyFlags) != 0) {
+        if ((dirtyFlags & 0x41L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionTxt, userDescription);
             TextViewBindingAdapter.setText(this.memberCompanyText, userCompanyJob);
             TextViewBindingAdapter.setText(this.memberNameText, userFullName);
             com.prinelix.taggone.adapters.BindingAdapterKt.bindImageFromUrl2(this.profilePicImageView, userProfileImagePath);
             TextViewBindingAdapter.setText(this.toolbarTitleTv, userFullName);
         }
-        if ((dirtyFlags3 & dirtyFlags) != 0) {
+        if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(this.memberTitleText, myTitle);
         }
-        if ((dirtyFlags2 & dirtyFlags) != 0) {
+        if ((dirtyFlags & 0x42L) != 0) {
             this.myItemsRecyclerViewViewMode.setAdapter(myItemsAdapter);
         }
         // Only bit 0x40 set by invalidateAll reaches this, so the layout manager is installed per

@@ -264,7 +264,7 @@ class AddCompanyLogoFragment : Fragment() {
     }
 
     private fun addYourImage() {
-        if (hasPermissions(requireActivity() as Context, PERMISSIONS)) {
+        if (hasPermissions(requireActivity(), PERMISSIONS)) {
             showCameraGalleryAlert()
         } else {
             permReqLauncher.launch(PERMISSIONS)

@@ -135,8 +135,7 @@ class LanguageFragment : Fragment() {
                     AppPreferences.languageID = _selectedLanguageID
                     AppPreferences.languageCode = _selectedLanguageCode
                     // This cast throws if the fragment is hosted by any other activity.
-                    val lifecycleActivity = requireActivity() as MainActivity
-                    lifecycleActivity.changeAppLanguage(_selectedLanguageCode, false, true)
+                    (requireActivity() as MainActivity).changeAppLanguage(_selectedLanguageCode, false, true)
                 } else { //just navigate back
                     requireView().findNavController().navigateUp()
                 }

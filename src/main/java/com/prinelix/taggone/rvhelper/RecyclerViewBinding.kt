@@ -45,7 +45,7 @@ fun setPreCachingLayoutManager(view: RecyclerView, orientation: Int) {
     view.setItemViewCacheSize(200)
 
     // Up to 200 detached views stay cached, and 4600 px are laid out beyond the visible area.
-    view.layoutManager = (PreCachingLayoutManager(view.context, orientation, false) as RecyclerView.LayoutManager)
+    view.layoutManager = PreCachingLayoutManager(view.context, orientation, false)
     (view.layoutManager as PreCachingLayoutManager).isItemPrefetchEnabled = true
     (view.layoutManager as PreCachingLayoutManager).setExtraLayoutSpace(4600)
     (view.layoutManager as PreCachingLayoutManager).initialPrefetchItemCount = 10

@@ -354,7 +354,7 @@ class GlobalFun {
 
                 val inputDate: Date? = inputDateInit.parse(cleanDate)
                 val formatter = SimpleDateFormat("dd MMM yyyy")
-                date = formatter.format(inputDate!!).toString()
+                date = formatter.format(inputDate!!)
             } catch (e: Exception) {
             }
 
@@ -369,7 +369,7 @@ class GlobalFun {
 
                 val inputDate: Date? = inputDateInit.parse(cleanDate)
                 val formatter = SimpleDateFormat("dd MMM yyyy - EEEE")
-                date = formatter.format(inputDate!!).toString()
+                date = formatter.format(inputDate!!)
             } catch (e: Exception) {
             }
 
@@ -390,7 +390,7 @@ class GlobalFun {
 
                 val inputTime: Date? = inputTimeInit.parse(cleanTime)
                 val formatter = SimpleDateFormat("HH:mm")
-                time = formatter.format(inputTime!!).toString()
+                time = formatter.format(inputTime!!)
             } catch (e: Exception) {
             }
 

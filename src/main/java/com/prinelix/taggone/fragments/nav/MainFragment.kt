@@ -725,7 +725,7 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
         ActivityCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
     private fun addYourImage(){
-        if (hasPermissions(requireActivity() as Context, PERMISSIONS)){
+        if (hasPermissions(requireActivity(), PERMISSIONS)){
             showCameraGalleryAlert()
         } else {
             permReqLauncher.launch(PERMISSIONS)

@@ -59,7 +59,7 @@ class MenuFragment : Fragment() {
         setupClickListeners()
 
         // A password made only of whitespace counts as unlocked.
-        binding.profileLocked = AppPreferences.profilePassword.trim().toString() != ""
+        binding.profileLocked = AppPreferences.profilePassword.trim() != ""
 
         if( AppPreferences.isActivated ) {
             binding.menuActivation.visibility = View.GONE
@@ -120,7 +120,7 @@ class MenuFragment : Fragment() {
 
         // This is re-read on resume because returning from the lock profile screen may have set a
         // password.
-        binding.profileLocked = AppPreferences.profilePassword.trim().toString() != ""
+        binding.profileLocked = AppPreferences.profilePassword.trim() != ""
     }
 
     private fun setupClickListeners() {
@@ -145,7 +145,7 @@ class MenuFragment : Fragment() {
             ).show()
 
             // The password was just cleared, so this always sets profileLocked to false.
-            binding.profileLocked = AppPreferences.profilePassword.trim().toString() != ""
+            binding.profileLocked = AppPreferences.profilePassword.trim() != ""
         }
 
         binding.menuLanguage.setOnClickListener {
