@@ -155,7 +155,7 @@ class IntroActivity : AppCompatActivity() {
                 GlobalFun.print(position.toString())
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
     }

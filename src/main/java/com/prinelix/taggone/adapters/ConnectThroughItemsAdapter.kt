@@ -227,7 +227,7 @@ class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapt
                                 disableSpinnerOnItemSelection = false
                             }
 
-                            override fun onNothingSelected(p0: AdapterView<*>?) {
+                            override fun onNothingSelected(parent: AdapterView<*>?) {
                                 mCountry = null
                             }
                         }
@@ -250,7 +250,7 @@ class ConnectThroughItemsAdapter : RecyclerView.Adapter<ConnectThroughItemsAdapt
             }
         }
 
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             onClickListener?.onItemClick(itemClicked)
         }
     }

@@ -69,7 +69,7 @@ class DefaultItemAdapter : RecyclerView.Adapter<DefaultItemAdapter.ItemHolder>()
             }
         }
 
-        override fun onClick(p0: View?) {
+        override fun onClick(v: View?) {
             onClickListener?.onItemClick(itemClicked)
         }
 

@@ -270,9 +270,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         com.prinelix.taggone.adapters.ColorsAdapter colorsAdapter = mColorsAdapter;
         com.prinelix.taggone.adapters.DefaultItemsParentAdapter defaultItemsAdapter = mDefaultItemsAdapter;
 
-        int myItemsAdapterItemCountInt0Int8 = 0;
+        int myItemsAdapterItemCountInt0ViewGONEViewVISIBLE = 0;
         java.lang.String userColor = null;
-        int connectThroughAdapterItemCountInt0Int8 = 0;
+        int connectThroughAdapterItemCountInt0ViewGONEViewVISIBLE = 0;
         java.lang.String userFullName = null;
         java.lang.String userDescription = null;
         java.lang.String userBindingImageUrl = null;
@@ -289,16 +289,16 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
                 // A null adapter counts as zero items, so sendMyCard becomes GONE.
                 if (myItemsAdapter != null) {
                     // read myItemsAdapter.getItemCount()
-                    myItemsAdapterItemCountInt0Int8 = myItemsAdapter.getItemCount();
+                    myItemsAdapterItemCountInt0ViewGONEViewVISIBLE = myItemsAdapter.getItemCount();
                 }
 
 
                 // read (myItemsAdapter.getItemCount()) == (0)
-                boolean myItemsAdapterItemCountInt0Int8JavaLangIntegerZero = (myItemsAdapterItemCountInt0Int8) == (0);
+                boolean myItemsAdapterItemCountInt0 = (myItemsAdapterItemCountInt0ViewGONEViewVISIBLE) == (0);
             // The 0x200 and 0x400 bits go only into the local copy and are never kept in
             // mDirtyFlags.
             if((dirtyFlags & 0x41L) != 0) {
-                if(myItemsAdapterItemCountInt0Int8JavaLangIntegerZero) {
+                if(myItemsAdapterItemCountInt0) {
                         dirtyFlags |= 0x400L;
                     }
                     else {
@@ -308,7 +308,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
 
 
                 // read (myItemsAdapter.getItemCount()) == (0) ? View.GONE : View.VISIBLE
-                myItemsAdapterItemCountInt0Int8 = ((myItemsAdapterItemCountInt0Int8) == (0)) ? android.view.View.GONE : android.view.View.VISIBLE;
+                myItemsAdapterItemCountInt0ViewGONEViewVISIBLE = ((myItemsAdapterItemCountInt0ViewGONEViewVISIBLE) == (0)) ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         // With a null user, every text stays null. The image path is still formatted, with a null
         // profilePicture argument.
@@ -343,14 +343,14 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
 
                 if (connectThroughAdapter != null) {
                     // read connectThroughAdapter.getItemCount()
-                    connectThroughAdapterItemCountInt0Int8 = connectThroughAdapter.getItemCount();
+                    connectThroughAdapterItemCountInt0ViewGONEViewVISIBLE = connectThroughAdapter.getItemCount();
                 }
 
 
                 // read (connectThroughAdapter.getItemCount()) == (0)
-                boolean connectThroughAdapterItemCountInt0Int8JavaLangIntegerZero = (connectThroughAdapterItemCountInt0Int8) == (0);
+                boolean connectThroughAdapterItemCountInt0 = (connectThroughAdapterItemCountInt0ViewGONEViewVISIBLE) == (0);
             if((dirtyFlags & 0x48L) != 0) {
-                if(connectThroughAdapterItemCountInt0Int8JavaLangIntegerZero) {
+                if(connectThroughAdapterItemCountInt0) {
                         dirtyFlags |= 0x100L;
                     }
                     else {
@@ -360,7 +360,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
 
 
                 // read (connectThroughAdapter.getItemCount()) == (0) ? View.GONE : View.VISIBLE
-                connectThroughAdapterItemCountInt0Int8 = ((connectThroughAdapterItemCountInt0Int8) == (0)) ? android.view.View.GONE : android.view.View.VISIBLE;
+                connectThroughAdapterItemCountInt0ViewGONEViewVISIBLE = ((connectThroughAdapterItemCountInt0ViewGONEViewVISIBLE) == (0)) ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         // The card and its title are GONE when the adapter is null or empty. The count is read
         // only when this bit is set, so later changes to the adapter's contents do not update
@@ -368,8 +368,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         if ((dirtyFlags & 0x48L) != 0) {
 
             this.accountRecyclerItems.setAdapter(connectThroughAdapter);
-            this.connectThroughCardView.setVisibility(connectThroughAdapterItemCountInt0Int8);
-            this.connectThroughTitle.setVisibility(connectThroughAdapterItemCountInt0Int8);
+            this.connectThroughCardView.setVisibility(connectThroughAdapterItemCountInt0ViewGONEViewVISIBLE);
+            this.connectThroughTitle.setVisibility(connectThroughAdapterItemCountInt0ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -407,7 +407,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             this.myItemsRecyclerViewViewMode.setAdapter(myItemsAdapter);
             // sendMyCard follows the item count at bind time, with the same limit as the
             // connect-through visibility.
-            this.sendMyCard.setVisibility(myItemsAdapterItemCountInt0Int8);
+            this.sendMyCard.setVisibility(myItemsAdapterItemCountInt0ViewGONEViewVISIBLE);
         }
         // Layout managers are applied only on a full refresh. Variable setters never reinstall
         // them.

@@ -107,19 +107,19 @@ public class FragmentSendVerifyCodeBindingImpl extends FragmentSendVerifyCodeBin
         java.lang.String sendVerifyDescTvAndroidStringReset_passwordMsgSendVerifyDescTvAndroidStringAdd_your_social_email_msg = null;
         boolean addEmailPageTypeADDSOCIALEMAILAddEmailPageTypeADDSOCIALEMAILGetValue = false;
         int addEmailPageTypeRESETPASSWORDAddEmailPageTypeRESETPASSWORDGetValueViewVISIBLEViewGONE = 0;
-        java.lang.String getValue = null;
+        java.lang.String addEmailPageTypeRESETPASSWORDGetValue = null;
         java.lang.String sendVerifyTitleTvAndroidStringReset_passwordSendVerifyTitleTvAndroidStringAdd_your_social_email = null;
         java.lang.String addEmailPageTypeADDSOCIALEMAILGetValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read AddEmailPageType.RESETPASSWORD.value
-                getValue = AddEmailPageType.RESETPASSWORD.getValue();
+                addEmailPageTypeRESETPASSWORDGetValue = AddEmailPageType.RESETPASSWORD.getValue();
                 // read AddEmailPageType.ADDSOCIALEMAIL.value
                 addEmailPageTypeADDSOCIALEMAILGetValue = AddEmailPageType.ADDSOCIALEMAIL.getValue();
 
                 if (addEmailPageType != null) {
-                    addEmailPageTypeRESETPASSWORDAddEmailPageTypeRESETPASSWORDGetValue = addEmailPageType.equals(getValue);
+                    addEmailPageTypeRESETPASSWORDAddEmailPageTypeRESETPASSWORDGetValue = addEmailPageType.equals(addEmailPageTypeRESETPASSWORDGetValue);
                     addEmailPageTypeADDSOCIALEMAILAddEmailPageTypeADDSOCIALEMAILGetValue = addEmailPageType.equals(addEmailPageTypeADDSOCIALEMAILGetValue);
                 }
             if((dirtyFlags & 0x3L) != 0) {

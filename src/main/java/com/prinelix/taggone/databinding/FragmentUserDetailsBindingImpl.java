@@ -205,13 +205,13 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
 
         String userDescription = null;
         String userFullName = null;
-        String userCompanyJob = null;
+        String userCompany = null;
         String userProfileImagePath = null;
         if ((dirtyFlags & 0x41L) != 0) {
             if (user != null) {
                 userFullName = user.getFullName();
                 userDescription = user.getDescription();
-                userCompanyJob = user.getCompany();
+                userCompany = user.getCompany();
                 userProfileImagePath = user.getProfilePicture();
             }
             // This still runs when user is null, so the path is formatted with null and the image
@@ -220,7 +220,7 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
         }
         if ((dirtyFlags & 0x41L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionTxt, userDescription);
-            TextViewBindingAdapter.setText(this.memberCompanyText, userCompanyJob);
+            TextViewBindingAdapter.setText(this.memberCompanyText, userCompany);
             TextViewBindingAdapter.setText(this.memberNameText, userFullName);
             com.prinelix.taggone.adapters.BindingAdapterKt.bindImageFromUrl2(this.profilePicImageView, userProfileImagePath);
             TextViewBindingAdapter.setText(this.toolbarTitleTv, userFullName);

@@ -94,7 +94,7 @@ public abstract class FragmentVerifyCodeBinding extends ViewDataBinding {
     this.verifyEmailCardview = verifyEmailCardview;
   }
 
-  public abstract void setVerifyCodePageType(@Nullable String VerifyCodePageType);
+  public abstract void setVerifyCodePageType(@Nullable String verifyCodePageType);
 
   @Nullable
   public String getVerifyCodePageType() {

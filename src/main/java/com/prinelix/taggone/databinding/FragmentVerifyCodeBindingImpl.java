@@ -117,21 +117,21 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String verifyCodePageType = mVerifyCodePageType;
-        java.lang.String verifyCode = null;
-        int boolUtilsIsVerifyPasswordValueInt = 0;
-        boolean boolUtilsIsVerifyPasswordValue = false;
+        java.lang.String verifyCodePageTypeVERIFYPASSWORDValue = null;
+        int verifyCodePageTypeEqualsVERIFYPASSWORDValueViewVISIBLEViewGONE = 0;
+        boolean verifyCodePageTypeEqualsVERIFYPASSWORDValue = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Only this value counts as a match; any other page type, or null, leaves the flag
             // false.
-            verifyCode = com.prinelix.taggone.data.model.VerifyCodePageType.VERIFYPASSWORD.getValue();
+            verifyCodePageTypeVERIFYPASSWORDValue = com.prinelix.taggone.data.model.VerifyCodePageType.VERIFYPASSWORD.getValue();
 
                 if (verifyCodePageType != null) {
                     // page type is the password verification page
-                    boolUtilsIsVerifyPasswordValue = verifyCodePageType.equals(verifyCode);
+                    verifyCodePageTypeEqualsVERIFYPASSWORDValue = verifyCodePageType.equals(verifyCodePageTypeVERIFYPASSWORDValue);
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(boolUtilsIsVerifyPasswordValue) {
+                if(verifyCodePageTypeEqualsVERIFYPASSWORDValue) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -140,11 +140,11 @@ public class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBinding  {
             }
 
                 // step icon only shown on the password verification page
-                boolUtilsIsVerifyPasswordValueInt = (boolUtilsIsVerifyPasswordValue) ? View.VISIBLE : View.GONE;
+                verifyCodePageTypeEqualsVERIFYPASSWORDValueViewVISIBLEViewGONE = (verifyCodePageTypeEqualsVERIFYPASSWORDValue) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null or non-matching type the icon is GONE and takes no space.
-            this.icStep12.setVisibility(boolUtilsIsVerifyPasswordValueInt);
+            this.icStep12.setVisibility(verifyCodePageTypeEqualsVERIFYPASSWORDValueViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -50,7 +50,7 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
     this.itemLanguageCheck = itemLanguageCheck;
   }
 
-  public abstract void setLanguage(@Nullable Language Language);
+  public abstract void setLanguage(@Nullable Language language);
 
   @Nullable
   public Language getLanguage() {

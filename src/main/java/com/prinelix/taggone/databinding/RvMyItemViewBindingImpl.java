@@ -117,14 +117,14 @@ public class RvMyItemViewBindingImpl extends RvMyItemViewBinding  {
         java.lang.String myItemColor = null;
         com.prinelix.taggone.data.model.MyItem myItem = mMyItem;
         java.lang.String myItemIcon = null;
-        boolean myItemAliasStringTrue = false;
+        boolean myItemAliasEmptyOrNullString = false;
         java.lang.String myItemAlias = null;
         android.content.res.Resources iconImageViewResources = null;
-        java.lang.String iconImageViewIconImageViewResourcesStringResString = null;
-        boolean myItemAliasTrue = false;
-        java.lang.String myItemAliasMyItemAliasFinalValueTxtInTrueDescriptionTxtAndroidStringValString = null;
-        boolean myItemTypeMapStringTrue = false;
-        java.lang.String myItemIconMyItemIconFinalValueTxts = null;
+        java.lang.String iconImageViewResourcesStringItemsImagesPathMyItemIcon = null;
+        boolean myItemAliasEqualsNullString = false;
+        java.lang.String myItemTypeEqualsMapShowOnMapMyItemValue = null;
+        boolean myItemTypeEqualsMap = false;
+        java.lang.String descriptionText = null;
         java.lang.String myItemType = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,11 +144,11 @@ public class RvMyItemViewBindingImpl extends RvMyItemViewBinding  {
                 if((dirtyFlags & 0x3L) != 0) {
                     if(myItemAlias != null) {
                         // read myItem.alias.equals("")
-                        myItemAliasStringTrue = myItemAlias.equals("");
+                        myItemAliasEmptyOrNullString = myItemAlias.equals("");
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(myItemAliasStringTrue) {
+                    if(myItemAliasEmptyOrNullString) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -160,29 +160,29 @@ public class RvMyItemViewBindingImpl extends RvMyItemViewBinding  {
                 // read iconImageView.getResources()
                 iconImageViewResources = iconImageView.getResources();
                 // read iconImageView.getResources().getString(R.string.items_images_path, myItem.icon)
-                iconImageViewIconImageViewResourcesStringResString = iconImageViewResources.getString(R.string.items_images_path, myItemIcon);
+                iconImageViewResourcesStringItemsImagesPathMyItemIcon = iconImageViewResources.getString(R.string.items_images_path, myItemIcon);
         }
 
             // The "null" literal check runs only when the alias is non-empty (bit 0x10).
             if((dirtyFlags & 0x10L) != 0) {
                 if(myItemAlias != null) {
                     // read myItem.alias.equals("null")
-                    myItemAliasTrue = myItemAlias.equals("null");
+                    myItemAliasEqualsNullString = myItemAlias.equals("null");
                 }
             }
             // Now true when the alias is "" or "null"; a null alias stays false, so the text is
             // set to null.
             if((dirtyFlags & 0x3L) != 0) {
-                if(myItemAliasStringTrue) {
-                        myItemAliasStringTrue = true;
+                if(myItemAliasEmptyOrNullString) {
+                        myItemAliasEmptyOrNullString = true;
                 }
                 else {
-                        myItemAliasStringTrue = myItemAliasTrue;
+                        myItemAliasEmptyOrNullString = myItemAliasEqualsNullString;
                 }
             }
 
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(myItemAliasStringTrue) {
+                    if(myItemAliasEmptyOrNullString) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -197,10 +197,10 @@ public class RvMyItemViewBindingImpl extends RvMyItemViewBinding  {
                     }
                     if(myItemType != null) {
                         // read myItem.type.equals("map")
-                        myItemTypeMapStringTrue = myItemType.equals("map");
+                        myItemTypeEqualsMap = myItemType.equals("map");
                     }
                     if((dirtyFlags & 0x80L) != 0) {
-                        if(myItemTypeMapStringTrue) {
+                        if(myItemTypeEqualsMap) {
                                 dirtyFlags |= 0x8L;
                         }
                         else {
@@ -211,31 +211,31 @@ public class RvMyItemViewBindingImpl extends RvMyItemViewBinding  {
             if((dirtyFlags & 0x4L) != 0) {
                 if(myItem != null) {
                     // read myItem.value
-                    myItemAliasMyItemAliasFinalValueTxtInTrueDescriptionTxtAndroidStringValString = myItem.getValue();
+                    myItemTypeEqualsMapShowOnMapMyItemValue = myItem.getValue();
                 }
             }
             // A "map" item shows the show_on_map string instead of its value.
             if((dirtyFlags & 0x80L) != 0) {
-                if(myItemTypeMapStringTrue) {
+                if(myItemTypeEqualsMap) {
                     // read descriptionTxt.getResources()
-                    myItemAliasMyItemAliasFinalValueTxtInTrueDescriptionTxtAndroidStringValString = descriptionTxt.getResources().getString(R.string.show_on_map);
+                    myItemTypeEqualsMapShowOnMapMyItemValue = descriptionTxt.getResources().getString(R.string.show_on_map);
                 }
             }
         // an empty or "null" alias falls back to the item's value
         if ((dirtyFlags & 0x3L) != 0) {
-                if(myItemAliasStringTrue) {
-                        myItemIconMyItemIconFinalValueTxts = myItemAliasMyItemAliasFinalValueTxtInTrueDescriptionTxtAndroidStringValString;
+                if(myItemAliasEmptyOrNullString) {
+                        descriptionText = myItemTypeEqualsMapShowOnMapMyItemValue;
                 }
                 else {
-                        myItemIconMyItemIconFinalValueTxts = myItemAlias;
+                        descriptionText = myItemAlias;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Views are touched only when the item changed or everything was invalidated.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTxt, myItemIconMyItemIconFinalValueTxts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTxt, descriptionText);
             com.prinelix.taggone.adapters.BindingAdapterKt.setBackgroundTintHex(this.iconCardView, myItemColor);
-            com.prinelix.taggone.adapters.BindingAdapterKt.bindImageFromUrl(this.iconImageView, iconImageViewIconImageViewResourcesStringResString);
+            com.prinelix.taggone.adapters.BindingAdapterKt.bindImageFromUrl(this.iconImageView, iconImageViewResourcesStringItemsImagesPathMyItemIcon);
         }
     }
 }

@@ -45,8 +45,8 @@ class DecryptNFCTagDialog : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        val w = requireActivity().window
-        DesignUtls.darkModeStatusBar(w, false)
+        val window = requireActivity().window
+        DesignUtls.darkModeStatusBar(window, false)
     }
 
     private fun hideKeyboardWhenClickAround(){

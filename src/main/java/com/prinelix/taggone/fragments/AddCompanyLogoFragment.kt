@@ -286,9 +286,9 @@ class AddCompanyLogoFragment : Fragment() {
             // differ.
             if (chosenOption == resources.getString(R.string.alert_gallery)) {
 
-                val cameraIntent = Intent(Intent.ACTION_PICK)
-                cameraIntent.type = "image/*"
-                getGalleryForResult.launch(cameraIntent)
+                val galleryIntent = Intent(Intent.ACTION_PICK)
+                galleryIntent.type = "image/*"
+                getGalleryForResult.launch(galleryIntent)
 
             } else if (chosenOption == resources.getString(R.string.alert_camera)) {
                 dispatchTakePictureIntent()

@@ -720,11 +720,11 @@ class RepositoryImpl(
                 val defaultItems = dao.getDefaultItems(languageID)
                 val itemsData = arrayListOf<DefaultItemsData>()
                 if (!categories.isNullOrEmpty()) {
-                    for (i in categories) {
+                    for (category in categories) {
                         itemsData.add(
                             DefaultItemsData(
-                                i.title,
-                                defaultItems?.filter { it.categoryID == i.ID }
+                                category.title,
+                                defaultItems?.filter { it.categoryID == category.ID }
                             )
                         )
                     }

@@ -10,7 +10,7 @@ suspend fun saveMyProfile(request: GetMyProfile, repository: RepositoryImpl, use
     request.user.let { user ->
         if (user != null) {
             if(user.isNotEmpty()){
-                // Removes the stored user by ID before re-adding, unlike addMyDataBlock, which
+                // Removes the stored user by ID before re-adding, unlike saveAddedProfile, which
                 // only adds.
                 dao.deleteUser(user[0].ID)
                 dao.addUser(user[0])

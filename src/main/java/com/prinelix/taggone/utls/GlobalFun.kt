@@ -296,16 +296,16 @@ class GlobalFun {
 
         fun convertDateAndTimeToDateTime(date: String, time: String): String {
             val dateFormat = SimpleDateFormat("dd MMM yyyy")
-            val inputDateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val outputDateFormat = SimpleDateFormat("yyyy-MM-dd")
             val inputTimeFormat = SimpleDateFormat("h:mm a")
-            val dateFormat2 = SimpleDateFormat("HH:mm:00.000")
+            val outputTimeFormat = SimpleDateFormat("HH:mm:00.000")
 
             var convertedDateTime = ""
             try {
                 // A failed date leaves the result starting with a space before the time; a failed
                 // time leaves only the date.
                 val date = dateFormat.parse(date)
-                convertedDateTime = inputDateFormat.format(date)
+                convertedDateTime = outputDateFormat.format(date)
             } catch (e: Exception) {
                 convertedDateTime = ""
             }
@@ -313,7 +313,7 @@ class GlobalFun {
                 val time = inputTimeFormat.parse(time)
                 // Example: "3:45 PM" becomes "15:45:00.000". Month names and AM/PM are read in the
                 // device locale.
-                convertedDateTime += " " + dateFormat2.format(time)
+                convertedDateTime += " " + outputTimeFormat.format(time)
             } catch (e: Exception) {
             }
             return convertedDateTime

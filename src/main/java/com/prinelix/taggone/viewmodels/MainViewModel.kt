@@ -592,7 +592,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
     }
 
     /**
-     * Follows the same non-null rule as getMyCardsDB. The value is posted to OnBoardingDB,
+     * Follows the same non-null rule as getMyCardsDB. The value is posted to onBoardingDB,
      * separate from the network sync flag.
      */
     fun getOnBoardingDB(language: Int) {

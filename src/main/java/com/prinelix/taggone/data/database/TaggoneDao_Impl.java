@@ -544,35 +544,35 @@ public final class TaggoneDao_Impl implements TaggoneDao {
   }
 
   @Override
-  public List<DefaultItems> getDefaultItems(final int arg) {
-    return query("SELECT * FROM DefaultItems WHERE Language = ?", arg, TaggoneDao_Impl::readDefaultItems);
+  public List<DefaultItems> getDefaultItems(final int language) {
+    return query("SELECT * FROM DefaultItems WHERE Language = ?", language, TaggoneDao_Impl::readDefaultItems);
   }
 
   @Override
-  public List<DefaultItemCategory> getCategories(final int arg) {
-    return query("SELECT * FROM DefaultItemCategory WHERE Language = ?", arg, TaggoneDao_Impl::readDefaultItemCategory);
+  public List<DefaultItemCategory> getCategories(final int language) {
+    return query("SELECT * FROM DefaultItemCategory WHERE Language = ?", language, TaggoneDao_Impl::readDefaultItemCategory);
   }
 
   @Override
-  public OnBoarding getOnBoarding(final int arg) {
-    final List<OnBoarding> _rows = query("SELECT * FROM onboarding WHERE Language = ? LIMIT 1", arg, TaggoneDao_Impl::readOnBoarding);
+  public OnBoarding getOnBoarding(final int language) {
+    final List<OnBoarding> _rows = query("SELECT * FROM onboarding WHERE Language = ? LIMIT 1", language, TaggoneDao_Impl::readOnBoarding);
     return _rows.isEmpty() ? null : _rows.get(0);
   }
 
   @Override
-  public List<MyItem> getMyItems(final int arg) {
-    return query("SELECT * FROM MyItem WHERE MemberID = ?", arg, TaggoneDao_Impl::readMyItem);
+  public List<MyItem> getMyItems(final int memberID) {
+    return query("SELECT * FROM MyItem WHERE MemberID = ?", memberID, TaggoneDao_Impl::readMyItem);
   }
 
   @Override
-  public User getSingleUser(final int arg) {
-    final List<User> _rows = query("SELECT * FROM user WHERE id =? LIMIT 1", arg, TaggoneDao_Impl::readUser);
+  public User getSingleUser(final int userID) {
+    final List<User> _rows = query("SELECT * FROM user WHERE id =? LIMIT 1", userID, TaggoneDao_Impl::readUser);
     return _rows.isEmpty() ? null : _rows.get(0);
   }
 
   @Override
-  public List<ScannedUsers> getScannedUsers(final int arg) {
-    return query("SELECT * FROM scannedusers WHERE MemberID =?", arg, TaggoneDao_Impl::readScannedUsers);
+  public List<ScannedUsers> getScannedUsers(final int memberID) {
+    return query("SELECT * FROM scannedusers WHERE MemberID =?", memberID, TaggoneDao_Impl::readScannedUsers);
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -20,9 +20,9 @@ data class GetItem(
                     .apply {
                         // This runs only when the presence flag was not 0. A count of 0 gives an
                         // empty list, so null and empty stay distinct after a round trip.
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             // The next field is read right after the last element, so each element
                             // must read exactly what its own writeToParcel wrote.
                             add(MyItem.CREATOR.createFromParcel(parcel))
@@ -31,9 +31,9 @@ data class GetItem(
                     },
                 if (parcel.readInt() == 0) null else ArrayList<WebserviceMsg>()
                     .apply {
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             add(WebserviceMsg.CREATOR.createFromParcel(parcel))
                             i++
                         }

@@ -18,9 +18,9 @@ data class GetMessage(
                     .apply {
                         // A flag of 1 followed by a count of 0 restores an empty list rather than
                         // null.
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             add(WebserviceMsg.CREATOR.createFromParcel(parcel))
                             i++
                         }

@@ -17,9 +17,9 @@ data class GetMyCards(var scannedCards: List<ScannedUsers>? = null, var message:
                     .apply {
                         // The count follows the 1 flag. For example, two cards are written as 1,
                         // 2, then each card's own fields.
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             // ScannedUsers.CREATOR must read back exactly what its writeToParcel
                             // wrote, or every later read shifts.
                             add(ScannedUsers.CREATOR.createFromParcel(parcel))
@@ -27,9 +27,9 @@ data class GetMyCards(var scannedCards: List<ScannedUsers>? = null, var message:
                         }
                     }, if (parcel.readInt() == 0) null else ArrayList<WebserviceMsg>()
                     .apply {
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             add(WebserviceMsg.CREATOR.createFromParcel(parcel))
                             i++
                         }

@@ -29,18 +29,18 @@ data class GetMyProfile(
                     .apply {
                         // Reached only after a non-zero flag. A count of 0 gives an empty list,
                         // not null.
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             add(User.CREATOR.createFromParcel(parcel))
                             i++
                         }
                     },
                 if (parcel.readInt() == 0) null else ArrayList<MyItem>()
                     .apply {
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             // Each element's CREATOR must consume exactly what its writeToParcel
                             // wrote, since the following lists start right after it.
                             add(MyItem.CREATOR.createFromParcel(parcel))
@@ -49,27 +49,27 @@ data class GetMyProfile(
                     },
                 if (parcel.readInt() == 0) null else ArrayList<DefaultItems>()
                     .apply {
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             add(DefaultItems.CREATOR.createFromParcel(parcel))
                             i++
                         }
                     },
                 if (parcel.readInt() == 0) null else ArrayList<DefaultItemCategory>()
                     .apply {
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             add(DefaultItemCategory.CREATOR.createFromParcel(parcel))
                             i++
                         }
                     },
                 if (parcel.readInt() == 0) null else ArrayList<WebserviceMsg>()
                     .apply {
-                        val s = parcel.readInt()
+                        val count = parcel.readInt()
                         var i = 0
-                        while (i < s) {
+                        while (i < count) {
                             add(WebserviceMsg.CREATOR.createFromParcel(parcel))
                             i++
                         }

@@ -121,25 +121,25 @@ class CardsFragment : Fragment() {
     private fun setupRecyclerView() {
 
         if (myDataList != null) {
-            val ordersTabAdapter = CardsAdapter()
-            ordersTabAdapter.setData(myDataList!!)
+            val cardsAdapter = CardsAdapter()
+            cardsAdapter.setData(myDataList!!)
 
 
 
             // A long press on any card switches delete mode for the whole list, and the cancel
             // menu item follows it. This needs cancelMenuItem to have been set by
             // onPrepareOptionsMenu first.
-            ordersTabAdapter.initLongClickListener(object : OnCardLongClickListener {
-                override fun onItemLongClick(position: Int, item: ScannedUsers?) {
+            cardsAdapter.initLongClickListener(object : OnCardLongClickListener {
+                override fun onItemLongClick(position: Int, card: ScannedUsers?) {
                     deleteMode = !deleteMode
 
-                    ordersTabAdapter.enableDeleteMode(deleteMode)
+                    cardsAdapter.enableDeleteMode(deleteMode)
                     cancelMenuItem.isVisible = deleteMode
                 }
 
             })
 
-            ordersTabAdapter.initClickListener(object : ScannedUsersClickListener {
+            cardsAdapter.initClickListener(object : ScannedUsersClickListener {
                 override fun onItemClick(item: ScannedUsers?) {
                     if (item != null) {
                         // The User's userID comes from cardMemberID, not memberID.
@@ -173,7 +173,7 @@ class CardsFragment : Fragment() {
                 }
 
             })
-            binding.adapter = ordersTabAdapter
+            binding.adapter = cardsAdapter
 
             if (myDataList!!.size == 0) {
                 binding.noResultViewMode.visibility = View.VISIBLE

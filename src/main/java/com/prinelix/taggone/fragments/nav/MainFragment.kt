@@ -320,9 +320,9 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
             }
 
             // The calendar app is opened at the parsed date's epoch milliseconds with a day view.
-            val builder = Uri.parse("content://com.android.calendar/time/${validDateFormat.time}")
+            val uri = Uri.parse("content://com.android.calendar/time/${validDateFormat.time}")
             val intent = Intent(Intent.ACTION_VIEW).apply {
-                data = builder
+                data = uri
                 putExtra("VIEW", "DAY")
                 flags = Intent.FLAG_ACTIVITY_NEW_DOCUMENT
             }
@@ -519,14 +519,14 @@ class MainFragment : Fragment(), OnStartDragListener, OnFinishDragListener {
      * focuses it, and returns false, and the fragment stays in edit mode.
      */
     private fun validateInput(): Boolean {
-        var cancel = false
+        var isValid = false
         if (binding.fullNameEditText.text!!.isEmpty()) {
             binding.fullNameEditText.error = "${resources.getString(R.string.required_field)} "
             binding.fullNameEditText.requestFocus()
         }else{
-            cancel = true
+            isValid = true
         }
-        return cancel
+        return isValid
     }
     private fun setupCollapseToolbar() {
         binding.loginAppBarLayout.addOnOffsetChangedListener(object :
