@@ -45,7 +45,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** Issue 5: the new member's basic info and photo, and my card: view, edit, items, photo, location. */
+/** The new member's basic info and photo, and my card: view, edit, items, photo, location. */
 class MyCardTest : AppTest() {
     private val host get() = "http://${System.getProperty("taggone.host")}"
     private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", Base64.DEFAULT)
