@@ -215,7 +215,6 @@ class RepositoryImpl(
                             "FID=${fid}&GID=${gid}&deviceid=${deviceID}"
                 )
                 if (response.isSuccessful) {
-                    val messageResult: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -240,7 +239,6 @@ class RepositoryImpl(
                     "checkVerifyPass?email=${encode(email)}&verifyPass=${encode(verifyPass)}&deviceid=${deviceID}"
                 )
                 if (response.isSuccessful) {
-                    val messageResult: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -264,7 +262,6 @@ class RepositoryImpl(
                     "ValidateEmail?Email=${encode(email)}&deviceid=${deviceID}"
                 )
                 if (response.isSuccessful) {
-                    val messageResult: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -285,7 +282,6 @@ class RepositoryImpl(
                     "checkIfUserIsActivated?MemberID=${memberID}"
                 )
                 if (response.isSuccessful) {
-                    val messageResult: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -306,7 +302,6 @@ class RepositoryImpl(
                     "getPropertyValue?Code=${code}"
                 )
                 if (response.isSuccessful) {
-                    val messageResult: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -415,7 +410,6 @@ class RepositoryImpl(
                     "SaveCard?MemberID=${memberID}&CardMemberID=${cardMemberID}&DeviceID=${deviceID}"
                 )
                 if (response.isSuccessful) {
-                    val message: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -440,7 +434,6 @@ class RepositoryImpl(
                     "DeleteCard?MemberID=${memberID}&CardMemberID=${cardMemberID}&DeviceID=${deviceID}"
                 )
                 if (response.isSuccessful) {
-                    val message: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -461,7 +454,6 @@ class RepositoryImpl(
                     "RemoveMyPicture?MemberID=${memberID}&DeviceID=${deviceID}"
                 )
                 if (response.isSuccessful) {
-                    val message: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -605,7 +597,6 @@ class RepositoryImpl(
                     "AddItem?MemberID=${memberID}&itemID=${itemID}&itemValue=${encode(itemValue)}&priority=${priority}&DeviceID=${deviceID}"
                 )
                 if (response.isSuccessful) {
-                    val result: GetItem? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
@@ -680,7 +671,6 @@ class RepositoryImpl(
                     "checkActivationCode?memberID=${memberID}&Language=${language}&activationCode=${encode(activationCode)}&DeviceID=${deviceID}"
                 )
                 if (response.isSuccessful) {
-                    val result: GetMessage? = response.body()
                     Utils.handleSuccess(response)
                 } else {
                     Utils.handleApiError(response)
